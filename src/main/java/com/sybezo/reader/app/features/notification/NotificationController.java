@@ -120,24 +120,24 @@ public abstract class NotificationController {
         RemoteViews remoteViewsBig = new RemoteViews(mContext.getPackageName(), R.layout.notification_stack_template);
         boolean sound = MiretixUtils.getTagsAvailable("PN_Sound");
         boolean vibrate = MiretixUtils.getTagsAvailable("PN_Vibrate");
-        NotificationCompat.Builder builder1 = new NotificationCompat.Builder(mContext, getActiveNotificationChannel())
+        NotificationCompat.Builder stackBuilder = new NotificationCompat.Builder(mContext, getActiveNotificationChannel())
                 .setAutoCancel(true)
                 .setContentIntent(getPendingIntent())
                 .setLargeIcon(getLargeIconBitmap())
                 .setSmallIcon(mOnNotiHandle.getSmallIconId())
                 .setDefaults(Notification.DEFAULT_LIGHTS);
         if (!sound) {
-            builder1.setSound(null);
+            stackBuilder.setSound(null);
         }
         if (vibrate) {
-            builder1.setVibrate(new long[]{1000, 1000, 1000});
+            stackBuilder.setVibrate(new long[]{1000, 1000, 1000});
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            builder1.setChannelId(getActiveNotificationChannel());
+            stackBuilder.setChannelId(getActiveNotificationChannel());
         } else {
             // Priority only matters below API 26. From 26 on, the channel's importance applies
             // instead.
-            builder1.setPriority(NotificationCompat.PRIORITY_DEFAULT);
+            stackBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         }
         remoteViewsCollapsed.setTextViewText(R.id.title, notiCount + " new notifications");
         remoteViewsCollapsed.setTextViewText(R.id.message, getAlert());
@@ -164,9 +164,9 @@ public abstract class NotificationController {
                 remoteViewsBig.setViewVisibility(mOffLineText.get(viewCounter), View.VISIBLE);
             }
         }
-        builder1.setCustomBigContentView(remoteViewsBig);
-        builder1.setCustomContentView(remoteViewsCollapsed);
-        return builder1;
+        stackBuilder.setCustomBigContentView(remoteViewsBig);
+        stackBuilder.setCustomContentView(remoteViewsCollapsed);
+        return stackBuilder;
     }
 
     /**
