@@ -514,11 +514,11 @@ public abstract class GenericMultiListView<ITEM, LIST extends Listable<ITEM>> ex
                 if (mMultiItemListView != null) {
                     mMultiItemListView.pullToRefreshComplete();
                 }
-                FeedResponse response1 = (FeedResponse) response;
-                if (response1.hasSucceeded() && isBOValid(response1.getBusinessObj())) {
-                    onFeedSuccess(response1, pageNo, isToBeRefreshed);
+                FeedResponse feedResponse = (FeedResponse) response;
+                if (feedResponse.hasSucceeded() && isBOValid(feedResponse.getBusinessObj())) {
+                    onFeedSuccess(feedResponse, pageNo, isToBeRefreshed);
                 } else {
-                    onFeedFail(response1, pageNo);
+                    onFeedFail(feedResponse, pageNo);
                 }
             }
         }).setModelClassForJson(listClass).setActivityTaskId(hashCode())
