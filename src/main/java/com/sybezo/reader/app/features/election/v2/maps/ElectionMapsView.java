@@ -1280,14 +1280,14 @@ public class ElectionMapsView extends BaseItemView<ElectionMapsView.ItemViewHold
             for (int i = 0; i < dataHubViewType; i++) {
                 View partyItem = inflater.inflate(R.layout.election_party_item_gain_retain, null);
                 LinearLayout partyItemLayout = partyItem.findViewById(R.id.ll_party_item_gain_retain);
-                LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(getPxValue(partyItemWidth), ViewGroup.LayoutParams.WRAP_CONTENT);
+                LinearLayout.LayoutParams partyItemParams = new LinearLayout.LayoutParams(getPxValue(partyItemWidth), ViewGroup.LayoutParams.WRAP_CONTENT);
                 if (i == 0) {
-                    layoutParams1.setMargins(marginInPx, 0, marginInPx, 0);
+                    partyItemParams.setMargins(marginInPx, 0, marginInPx, 0);
                 }
                 if (i != dataHubViewType - 1) {
-                    layoutParams1.setMargins(0, 0, marginInPx, 0);
+                    partyItemParams.setMargins(0, 0, marginInPx, 0);
                 }
-                partyItemLayout.setLayoutParams(layoutParams1);
+                partyItemLayout.setLayoutParams(partyItemParams);
                 viewGroup.addView(partyItem);
             }
 
