@@ -348,9 +348,9 @@ public class ElectionParliamentWidgetView extends BaseFeedLoaderView {
         if (drawable instanceof LayerDrawable) {
             // Only the layer with id item_1 gets the party-coloured 1 dp stroke. The other layers
             // of the background are left as they are.
-            Drawable drawable1 = ((LayerDrawable) drawable).findDrawableByLayerId(R.id.item_1);
-            if (drawable1 instanceof GradientDrawable) {
-                ((GradientDrawable) drawable1).setStroke(Utils.convertDPToPixels(1.0f, mContext), electionPartyWidgetResult.getPartyColorCode());
+            Drawable strokeLayer = ((LayerDrawable) drawable).findDrawableByLayerId(R.id.item_1);
+            if (strokeLayer instanceof GradientDrawable) {
+                ((GradientDrawable) strokeLayer).setStroke(Utils.convertDPToPixels(1.0f, mContext), electionPartyWidgetResult.getPartyColorCode());
             }
         }
 
