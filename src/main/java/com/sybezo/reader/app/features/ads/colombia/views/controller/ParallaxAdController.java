@@ -40,9 +40,9 @@ public class ParallaxAdController {
                     Log.d("ParallaxAdTag", "setViewData: ");
                     appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
                         @Override
-                        public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-                            Log.d("ParallaxAdTag", "onOffsetChanged: "+i);
-                            finalParallaxAdView.onAppBarOffsetChanged(i);
+                        public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+                            Log.d("ParallaxAdTag", "onOffsetChanged: "+verticalOffset);
+                            finalParallaxAdView.onAppBarOffsetChanged(verticalOffset);
 
                         }
                     });
