@@ -70,15 +70,15 @@ public class VerifyEmailActivity extends ToolBarActivity {
         et_otp = (EditText) findViewById(R.id.et_otp);
         et_otp.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
                 // An empty code disables the verify button and fades it to half opacity. Any
                 // character restores it.
-                if (TextUtils.isEmpty(charSequence)) {
+                if (TextUtils.isEmpty(text)) {
                     tv_verify_otp.setEnabled(false);
                     tv_verify_otp.setAlpha(0.5f);
                 } else {
