@@ -90,9 +90,9 @@ public class ToiFireBaseUtils{
         return !FirebaseRemoteConfig.getInstance().getBoolean("Do_Not_Stack");
     }
     public static String getAppBrowserFlagString(){
-        String s =  FirebaseRemoteConfig.getInstance().getString("BROWSER_SESSION_FLAG");
-        Log.d(TAG, "getAppBrowserFlagString: "+s);
-        return s;
+        String browserSessionFlag =  FirebaseRemoteConfig.getInstance().getString("BROWSER_SESSION_FLAG");
+        Log.d(TAG, "getAppBrowserFlagString: "+browserSessionFlag);
+        return browserSessionFlag;
     }
 
     public static void sendFireBaseEvent(String event, Bundle bundle){
