@@ -49,24 +49,24 @@ public class TOIAppUpdateHandler extends BroadcastReceiver {
         // Drops empty entries and entries starting with "Notification-01", and renames
         // "AllCities-01" to "City-01". Prefix tests ignore case. Example: ["AllCities-01",
         // "Notification-01", "News-01"] becomes ["City-01", "News-01"].
-        Object cu = TOISharedPreferenceUtil.getObjectPrefrences(context,key);
-        ArrayList<String> array = (ArrayList<String>) cu;
+        Object storedSections = TOISharedPreferenceUtil.getObjectPrefrences(context,key);
+        ArrayList<String> array = (ArrayList<String>) storedSections;
         ArrayList<String> newSections = new ArrayList<>();
         boolean isDataChanged = false;
         if (array != null) {
             for (int i = 0; i < array.size(); i ++) {
-                String s = array.get(i);
-                if(!TextUtils.isEmpty(s)){
-                    if (s.toLowerCase().startsWith("Notification-01".toLowerCase())) {
+                String sectionEntry = array.get(i);
+                if(!TextUtils.isEmpty(sectionEntry)){
+                    if (sectionEntry.toLowerCase().startsWith("Notification-01".toLowerCase())) {
                         isDataChanged = true;
                         continue;
                     }
-                    else if (s.toLowerCase().startsWith("AllCities-01".toLowerCase())) {
-                        s = s.replace("AllCities-01", "City-01");
+                    else if (sectionEntry.toLowerCase().startsWith("AllCities-01".toLowerCase())) {
+                        sectionEntry = sectionEntry.replace("AllCities-01", "City-01");
                         isDataChanged = true;
                     }
 
-                    newSections.add(s);
+                    newSections.add(sectionEntry);
                 }
             }
         }
