@@ -238,7 +238,7 @@ public class DataHubManager {
         String partyName = constituency.getLeadingWonPartyName();
         if (TextUtils.isEmpty(partyName))
             return "";
-        String o = "OTH";
+        String othersName = "OTH";
 
         for (PartyResult result : partyResults) {
 
@@ -247,9 +247,9 @@ public class DataHubManager {
             }
 
             if (ElectionMapsView.OTHERS_LABEL != null && ElectionMapsView.OTHERS_LABEL.equals(result.getName()))
-                o = result.getName();
+                othersName = result.getName();
         }
-        return o;
+        return othersName;
     }
 
     /**
