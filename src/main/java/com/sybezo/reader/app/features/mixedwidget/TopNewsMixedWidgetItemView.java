@@ -77,12 +77,12 @@ public class TopNewsMixedWidgetItemView extends MixedWidgetItemView {
 
                             }
                             if (!TextUtils.isEmpty(section)) {
-                                Sections.Section f = new Sections.Section();
-                                f.setSectionId(section);
+                                Sections.Section sectionToSave = new Sections.Section();
+                                sectionToSave.setSectionId(section);
                                 // The new section holds only an id. Reading it back through the
                                 // manager gives the position that switchToSection needs. If
                                 // nothing is read back, the default section is used.
-                                mMixedWidgetDataManager.saveSelectedSection(mContext, mixedWidgetData.getSectionL1().getSectionId(), f);
+                                mMixedWidgetDataManager.saveSelectedSection(mContext, mixedWidgetData.getSectionL1().getSectionId(), sectionToSave);
                                 selectedSection = mMixedWidgetDataManager.getSavedSelectedSection(mContext, mixedWidgetData);
                             }
                         }
