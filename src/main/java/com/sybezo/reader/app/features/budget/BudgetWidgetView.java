@@ -339,8 +339,8 @@ public class BudgetWidgetView extends BaseItemView<BudgetWidgetView.ThisViewHold
 
             for (int i = 0; i < mTopWidgetModel.getListitem().getItemValueList().size(); i++) {
                 ArrayList<TopWidgetNewModel.ListItem.ItemValue> itemValue = mTopWidgetModel.getListitem().getItemValueList();
-                View x = mInflater.inflate(R.layout.budget_list_item, null);
-                LanguageFontTextView listItem = x.findViewById(R.id.tv_list);
+                View listItemView = mInflater.inflate(R.layout.budget_list_item, null);
+                LanguageFontTextView listItem = listItemView.findViewById(R.id.tv_list);
                 String timeStamp = "";
                 // The dateline is turned into a relative time string shown after the headline.
                 timeStamp = DateUtil.msToTimePeriod(itemValue.get(i).getDateLine(), DateUtil.TIMESTAMP_TYPE.LIST);
@@ -357,7 +357,7 @@ public class BudgetWidgetView extends BaseItemView<BudgetWidgetView.ThisViewHold
                     }
                 }
                 listItem.setLanguage(mTopWidgetModel.getLangCode());
-                binding.llListItems.addView(x);
+                binding.llListItems.addView(listItemView);
 
             }
         } else {
