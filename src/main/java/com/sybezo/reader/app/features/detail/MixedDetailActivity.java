@@ -58,7 +58,7 @@ public class MixedDetailActivity extends FragmentActivity {
     }
 
     private void observeTranslations() {
-        DisposableOnNextObserver<Result<Translations>> o = new DisposableOnNextObserver<Result<Translations>>() {
+        DisposableOnNextObserver<Result<Translations>> translationsObserver = new DisposableOnNextObserver<Result<Translations>>() {
             @Override
             public void onNext(Result<Translations> translationsResult) {
                 // If the result is unsuccessful nothing is built. The screen stays empty, and the
@@ -76,8 +76,8 @@ public class MixedDetailActivity extends FragmentActivity {
             }
         };
 
-        translationsProvider.loadTranslations().subscribe(o);
-        addDisposable(o);
+        translationsProvider.loadTranslations().subscribe(translationsObserver);
+        addDisposable(translationsObserver);
     }
 
     @Override
