@@ -83,7 +83,7 @@ public class SettingsInfoActivity extends ToolBarActivity {
      * result leaves the screen empty.
      */
     private void observeTranslations() {
-        DisposableOnNextObserver<Result<Translations>> o = new DisposableOnNextObserver<Result<Translations>>() {
+        DisposableOnNextObserver<Result<Translations>> translationsObserver = new DisposableOnNextObserver<Result<Translations>>() {
             @Override
             public void onNext(Result<Translations> p) {
                 if (p.getSuccess()) {
@@ -95,9 +95,9 @@ public class SettingsInfoActivity extends ToolBarActivity {
 
         };
 
-        translationsProvider.loadTranslations().subscribe(o);
+        translationsProvider.loadTranslations().subscribe(translationsObserver);
         // The observer is registered so the activity can dispose of it.
-        addDisposable(o);
+        addDisposable(translationsObserver);
     }
 
     /**
