@@ -58,12 +58,12 @@ public class ImageStatusHandler {
         } else if (currentValue.contains(newValue)) {
             // The trailing comma is tried first so that removing a middle item keeps one
             // separator: "A,B,C" without "B," becomes "A,C".
-            String s1 = newValue + ",";
-            String s2 = "," + newValue;
-            if (currentValue.contains(s1)) {
-                currentValue = currentValue.replace(s1, "");
-            } else if (currentValue.contains(s2)) {
-                currentValue = currentValue.replace(s2, "");
+            String withTrailingComma = newValue + ",";
+            String withLeadingComma = "," + newValue;
+            if (currentValue.contains(withTrailingComma)) {
+                currentValue = currentValue.replace(withTrailingComma, "");
+            } else if (currentValue.contains(withLeadingComma)) {
+                currentValue = currentValue.replace(withLeadingComma, "");
             } else if (currentValue.contains(newValue)) {
                 // Reached when the label has no comma next to it, for example when it is the whole
                 // value; the result is then "".
