@@ -112,8 +112,8 @@ public class LiveNotificationService extends Service implements TimerListener {
                 if (intent.getExtras() != null && intent.getExtras().get("bundle") != null) {
                     item = (CricketItem.SclistItem) intent.getExtras().get("bundle");
                     if (item != null) {
-                        String wu = item.getWebUrl();
-                        webUrl = wu;
+                        String itemWebUrl = item.getWebUrl();
+                        webUrl = itemWebUrl;
                     }
                 }
                 setClickListeners(matchId, contentView);
