@@ -990,13 +990,13 @@ public class ShowCaseActivity extends BaseActivity {
     }
 
     public void setGtmEvents(ShowCaseItems.ShowCaseItem showCaseItem) {
-        BusinessObject bi = getCurrentViewFeed();
+        BusinessObject currentViewFeed = getCurrentViewFeed();
         callGA();
         // The feed attached to the currently shown view takes precedence over the item passed in.
-        if (bi != null || showCaseItem != null) {
+        if (currentViewFeed != null || showCaseItem != null) {
             try {
-                if (bi != null) {
-                    showCaseItem = (ShowCaseItems.ShowCaseItem) bi;
+                if (currentViewFeed != null) {
+                    showCaseItem = (ShowCaseItems.ShowCaseItem) currentViewFeed;
                 }
                 MasterFeedManager.getUrl(MasterFeedConstants.URL_PHOTO, "<photoid>", showCaseItem.getId());
                 appsFlyerGateway.sendAppsFlyerEvent("Slideshow", "section", showCaseItem.getSection());
