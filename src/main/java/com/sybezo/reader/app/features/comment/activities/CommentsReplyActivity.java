@@ -169,16 +169,16 @@ public class CommentsReplyActivity extends CommentsPostActivity {
      * empty label.
      */
     private String getReplyEventLabel() {
-        StringBuilder ga = new StringBuilder();
+        StringBuilder eventLabel = new StringBuilder();
         if (mNewsItem != null) {
-            ga.append(mNewsItem.getTemplate());
-            ga.append(mNewsItem.getSection());
-            ga.append("/");
-            ga.append(mNewsItem.getHeadLine());
-            ga.append("/");
-            ga.append(mNewsItem.getMsid());
+            eventLabel.append(mNewsItem.getTemplate());
+            eventLabel.append(mNewsItem.getSection());
+            eventLabel.append("/");
+            eventLabel.append(mNewsItem.getHeadLine());
+            eventLabel.append("/");
+            eventLabel.append(mNewsItem.getMsid());
         }
-        return ga.toString();
+        return eventLabel.toString();
     }
 
     private void retrievePassedData() {
