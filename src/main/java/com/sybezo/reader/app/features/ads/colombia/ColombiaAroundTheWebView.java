@@ -84,10 +84,10 @@ public class ColombiaAroundTheWebView extends BaseItemView<ColombiaAroundTheWebV
             // title. A null URL does nothing, and any exception is printed and swallowed. Other
             // item types only refresh the title text, with a null title shown as empty.
             colombiaNativeAdView.setOnClickListener(v -> {
-                Item m = (Item) v.getTag();
-                if (m.getItemType() == ColombiaAdManager.ITEM_TYPE.CONTENT) {
+                Item clickedItem = (Item) v.getTag();
+                if (clickedItem.getItemType() == ColombiaAdManager.ITEM_TYPE.CONTENT) {
                     try{
-                        String adURL = m.getAdUrl();
+                        String adURL = clickedItem.getAdUrl();
                         if (adURL != null) {
                             new WebPageLoader.Builder(mContext, adURL)
                                     .section(publicationTranslationsInfo.getTranslations().getArticleDetail().getAroundWeb()).build().loadWithChromeTab();
@@ -96,7 +96,7 @@ public class ColombiaAroundTheWebView extends BaseItemView<ColombiaAroundTheWebV
                         e.printStackTrace();
                     }
                 } else {
-                    ((LanguageFontTextView) colombiaNativeAdView.getTitleView()).setTextWithLanguage(m.getTitle() != null ? m.getTitle() : "", langId);
+                    ((LanguageFontTextView) colombiaNativeAdView.getTitleView()).setTextWithLanguage(clickedItem.getTitle() != null ? clickedItem.getTitle() : "", langId);
                 }
             });
         }
