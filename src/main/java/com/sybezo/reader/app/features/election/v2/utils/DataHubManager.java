@@ -408,7 +408,7 @@ public class DataHubManager {
     public static String getWinningParty(DataHub dataHub, String location) {
         String stateCode = location.substring(0, 2);
         int acNo = Integer.parseInt(location.substring(3));
-        Constituency c = null;
+        Constituency matchedConstituency = null;
         if (acNo <= 0) {
             return "DISPUTED";
         }
@@ -423,7 +423,7 @@ public class DataHubManager {
                         if (iterator1.hasNext()) {
                             Constituency constituency = (Constituency) iterator1.next();
                             if (constituency.getEcid() == acNo) {
-                                c = constituency;
+                                matchedConstituency = constituency;
                                 break outerloop;
                             }
                         } else {
@@ -435,7 +435,7 @@ public class DataHubManager {
                 break;
             }
         }
-        return c != null ? c.getLeadingWonPartyName() : "";
+        return matchedConstituency != null ? matchedConstituency.getLeadingWonPartyName() : "";
     }
 
     /**
