@@ -311,14 +311,14 @@ public class TimestampUtil {
 		String[] commaParts = dateStrArray.split(",");
 		Date date = null;
 		if (commaParts.length > 1) {
-			String s = commaParts[1];
-			String st = s.trim();
-			String[] dateTokens = st.split(" ");
-			int m = TimestampUtil.getMonthIntValue(dateTokens[1]);
-			String d = dateTokens[0];
-			String y = dateTokens[2];
-			String t = dateTokens[3];
-			String dateText = m + "/" + d + "/" + y + " " + t;
+			String dateTimePart = commaParts[1];
+			String trimmedDateTime = dateTimePart.trim();
+			String[] dateTokens = trimmedDateTime.split(" ");
+			int month = TimestampUtil.getMonthIntValue(dateTokens[1]);
+			String day = dateTokens[0];
+			String year = dateTokens[2];
+			String time = dateTokens[3];
+			String dateText = month + "/" + day + "/" + year + " " + time;
 			SimpleDateFormat format = new SimpleDateFormat(
 					"MM/dd/yyyy HH:mm:ss", Locale.getDefault());
 			try {
