@@ -239,9 +239,9 @@ public class TimestampUtil {
 					}
 				}
 				if (date.contains("/")) {
-					String[] s = date.split("/");
-					date = getMonthValue(s[indexMonth]) + " " + s[indexDate]
-							+ ", " + s[indexYear];
+					String[] dateParts = date.split("/");
+					date = getMonthValue(dateParts[indexMonth]) + " " + dateParts[indexDate]
+							+ ", " + dateParts[indexYear];
 				}
 			}
 		} else {
@@ -277,9 +277,9 @@ public class TimestampUtil {
 					}
 				}
 				if (date.contains("/")) {
-					String[] s = date.split("/");
-					date = getMonthValueFullName(s[indexMonth]) + " "
-							+ s[indexDate] + ", " + s[indexYear];
+					String[] dateParts = date.split("/");
+					date = getMonthValueFullName(dateParts[indexMonth]) + " "
+							+ dateParts[indexDate] + ", " + dateParts[indexYear];
 				}
 			}
 		} else {
