@@ -95,15 +95,15 @@ public class KeyFactsSlider extends BaseItemView {
         ArrayList<RecycleAdapterParams> list = new ArrayList<>();
         // With an empty url no request is made, and the label and list stay as they were.
         if (!TextUtils.isEmpty(url)) {
-            FeedParams.FeedParamBuilder builder = new FeedParams.GetParamBuilder(URLUtil.replaceUrlParameters(url), (Response request) -> {
-                FeedResponse r = (FeedResponse) request;
-                Log.d("ElectionFeed", "KeyFactsSlider, fetchData, onDataProcessed, from cache : " +  r.isDataFromCache() + ", success : " + r.hasSucceeded());
+            FeedParams.FeedParamBuilder builder = new FeedParams.GetParamBuilder(URLUtil.replaceUrlParameters(url), (Response response) -> {
+                FeedResponse feedResponse = (FeedResponse) response;
+                Log.d("ElectionFeed", "KeyFactsSlider, fetchData, onDataProcessed, from cache : " +  feedResponse.isDataFromCache() + ", success : " + feedResponse.hasSucceeded());
                 // A failed response or an empty body leaves the label, the list and the dialog
                 // data unchanged.
-                if (url.equals(holder.boundUrl) && r.hasSucceeded() && r.getBusinessObj() != null) {
+                if (url.equals(holder.boundUrl) && feedResponse.hasSucceeded() && feedResponse.getBusinessObj() != null) {
                     // This label is fixed text; it is not taken from the translations.
                     holder.tvLabel.setText("Key Facts");
-                    holder.keyFactModelList = (KeyFactsModelList) r.getBusinessObj();
+                    holder.keyFactModelList = (KeyFactsModelList) feedResponse.getBusinessObj();
 
                     for (KeyFactsModelList.KeyFactModel keyFactModel : holder.keyFactModelList.getKeyFactModels()) {
                         list.add(new RecycleAdapterParams(keyFactModel, electionTemplateUtil.getItemViewByTemplate("keyFactsItem", "")));
