@@ -84,12 +84,12 @@ public class PinNotificationInfoDialog extends Dialog {
             }
             preferenceGateway.writeIntToPreference("match_id", Integer.parseInt(sclistItem.getGameid()));
 
-            Intent i = new Intent(mContext, LiveNotificationService.class);
-            i.putExtra("bundle", sclistItem);
-            i.putExtra("match_id", Integer.parseInt(sclistItem.getGameid()));
-            i.putExtra("url", url);
+            Intent serviceIntent = new Intent(mContext, LiveNotificationService.class);
+            serviceIntent.putExtra("bundle", sclistItem);
+            serviceIntent.putExtra("match_id", Integer.parseInt(sclistItem.getGameid()));
+            serviceIntent.putExtra("url", url);
             // Requires API 26 or later. The caller shows the pin button only on O and above.
-            mContext.startForegroundService(i);
+            mContext.startForegroundService(serviceIntent);
         }
     }
 
