@@ -77,11 +77,11 @@ public class CityDisplayView extends BaseOfflineItemView<CityDisplayView.CityDis
             testCity.setSectionId("City-02");
             String allCitiesTxt = publicationTranslationsInfo.getTranslations().getAllCities();
             testCity.setName(allCitiesTxt);
-            Intent in = new Intent(mContext, MixedDetailActivity.class);
-            in.putExtra("KEY_SECTION", testCity);
-            in = PublicationUtils.addPublicationInfoToIntent(in, publicationTranslationsInfo.getPublicationInfo());
+            Intent intent = new Intent(mContext, MixedDetailActivity.class);
+            intent.putExtra("KEY_SECTION", testCity);
+            intent = PublicationUtils.addPublicationInfoToIntent(intent, publicationTranslationsInfo.getPublicationInfo());
             AppNavigationAnalyticsParamsProvider.setSourceWidget("All Cities");
-            mContext.startActivity(in);
+            mContext.startActivity(intent);
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
