@@ -130,16 +130,16 @@ public class LoginSignUpActivity extends FragmentActivity {
 
     protected void changeAToAddMobileFragment() {
         ChangeNumberFragment fragment = new ChangeNumberFragment();
-        Bundle b = new Bundle();
+        Bundle bundle = new Bundle();
         // Only the deep link add-number entry sets ADD_MOBILE; the reason code differs between the
         // two cases.
         if (mIsAddNumberFromDeepLink) {
-            b.putBoolean("ADD_MOBILE", true);
-            b.putInt("KEY_ADD_UPDATE_MOBILE_REASON", 102);
+            bundle.putBoolean("ADD_MOBILE", true);
+            bundle.putInt("KEY_ADD_UPDATE_MOBILE_REASON", 102);
         } else {
-            b.putInt("KEY_ADD_UPDATE_MOBILE_REASON", 103);
+            bundle.putInt("KEY_ADD_UPDATE_MOBILE_REASON", 103);
         }
-        fragment.setArguments(PublicationUtils.addPublicationInfoToBundle(b, publicationInfo));
+        fragment.setArguments(PublicationUtils.addPublicationInfoToBundle(bundle, publicationInfo));
         FragmentActivityHelper.changeFragment(this, fragment, "FRAG_TAG_CHANGE_NUMBER", false, 0);
     }
 
