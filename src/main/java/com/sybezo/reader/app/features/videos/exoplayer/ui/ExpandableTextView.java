@@ -56,29 +56,29 @@ public class ExpandableTextView extends RelativeLayout implements View.OnClickLi
         mTv = (LanguageFontTextView) findViewById(R.id.expandable_text);
 
         mButton = (LanguageFontTextView) findViewById(R.id.expand_collapse);
-        String s = "";
+        String buttonLabel = "";
         if (mCollapsed) {
             // The three trailing spaces give the icon room. The last space is replaced by the
             // arrow image span below, which leaves a two-space gap after the label.
-            s = mCollapsedString + "   ";
+            buttonLabel = mCollapsedString + "   ";
 
         } else {
-            s = mExpandedString + "   ";
+            buttonLabel = mExpandedString + "   ";
         }
 
-        SpannableString ss = new SpannableString(s);
-        Drawable d;
+        SpannableString ss = new SpannableString(buttonLabel);
+        Drawable arrowIcon;
         if (mCollapsed) {
-            d = getResources().getDrawable(R.drawable.ic_arrow_down_expandable);
+            arrowIcon = getResources().getDrawable(R.drawable.ic_arrow_down_expandable);
         } else {
-            d = getResources().getDrawable(R.drawable.ic_arrow_up_expandable);
+            arrowIcon = getResources().getDrawable(R.drawable.ic_arrow_up_expandable);
         }
 
-        d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
-        ImageSpan span = new ImageSpan(d, ImageSpan.ALIGN_BASELINE);
+        arrowIcon.setBounds(0, 0, arrowIcon.getIntrinsicWidth(), arrowIcon.getIntrinsicHeight());
+        ImageSpan span = new ImageSpan(arrowIcon, ImageSpan.ALIGN_BASELINE);
         // The span covers only the final character. The padding guarantees at least three
-        // characters, so s.length() - 1 is never negative.
-        ss.setSpan(span, s.length() - 1, s.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        // characters, so buttonLabel.length() - 1 is never negative.
+        ss.setSpan(span, buttonLabel.length() - 1, buttonLabel.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         mButton.setText(ss);
         mButton.setOnClickListener(this);
     }
@@ -260,29 +260,29 @@ public class ExpandableTextView extends RelativeLayout implements View.OnClickLi
         }
 
         requestLayout();
-        String s = "";
+        String buttonLabel = "";
         if (mCollapsed) {
-            s = mCollapsedString + "   ";
+            buttonLabel = mCollapsedString + "   ";
 
         } else {
-            s = mExpandedString + "   ";
+            buttonLabel = mExpandedString + "   ";
         }
 
 
-        SpannableString ss = new SpannableString(s);
-        Drawable d;
+        SpannableString ss = new SpannableString(buttonLabel);
+        Drawable arrowIcon;
         if (mCollapsed) {
-            d = ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_down_expandable);
+            arrowIcon = ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_down_expandable);
         } else {
-            d = ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_up_expandable);
+            arrowIcon = ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_up_expandable);
         }
 
 
         // Builds the label and arrow the same way as findViews, with the arrow chosen for the new
         // state.
-        d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
-        ImageSpan span = new ImageSpan(d, ImageSpan.ALIGN_BASELINE);
-        ss.setSpan(span, s.length() - 1, s.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        arrowIcon.setBounds(0, 0, arrowIcon.getIntrinsicWidth(), arrowIcon.getIntrinsicHeight());
+        ImageSpan span = new ImageSpan(arrowIcon, ImageSpan.ALIGN_BASELINE);
+        ss.setSpan(span, buttonLabel.length() - 1, buttonLabel.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         mButton.setText(ss);
     }
 }
