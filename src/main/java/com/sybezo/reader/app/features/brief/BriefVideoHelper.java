@@ -570,7 +570,7 @@ public class BriefVideoHelper implements ControllerEventListener {
      * Before getStatus runs, a feed response must have set videoMenuItem, which is dereferenced
      * here. Without a stored player view the reported position is 0.
      */
-    private SAStatus getStatus(SAPlayerState sAPlayerState, in.slike.player.analytics.lite.utils.SAException e) {
+    private SAStatus getStatus(SAPlayerState state, in.slike.player.analytics.lite.utils.SAException e) {
         // This is the time from stream load to the first start. For example, stream loaded at 1000
         // ms and first start at 1800 ms gives 800. The cast to int drops anything past the int
         // range.
@@ -578,7 +578,7 @@ public class BriefVideoHelper implements ControllerEventListener {
         // The same SAStatus instance is passed on every call, and the current player position goes
         // with each report.
         return SAConfigLoader.getInstance().getStatus(mContext, videoMenuItem.getEmbededid(), currentStatus,
-                mToiVideoPlayerView != null ? mToiVideoPlayerView.getCurrentSeekPosition() : 0, sAPlayerState, e, playerTime, replayCount, false);
+                mToiVideoPlayerView != null ? mToiVideoPlayerView.getCurrentSeekPosition() : 0, state, e, playerTime, replayCount, false);
     }
 
     private void simpleVideoPlayerListeners() {
