@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 
 /**
  * ```
- * @GenerateAdapterAnnotation(generateAdapter = true)
+ * @JsonClass(generateAdapter = true)
  * data class SettingsTranslation(
  *  @Json(name = "textSizeConfig")
  *  val textSizeConfig: TextSizeConfig,
