@@ -39,6 +39,7 @@ public class OtpVerificationTask extends OtpRequestTask<Map<String, Object>> {
         } else if (status == 1) {
             String accessToken = (String) data.get("accessToken");
             client.saveAccessToken(accessToken);
+            callback.onOtpSuccess(requestToken, null);
         } else {
             callback.onOtpFailure(requestToken, new TrueException(1, "Unknown error"));
         }
