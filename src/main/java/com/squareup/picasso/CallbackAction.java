@@ -23,7 +23,9 @@ public final class CallbackAction extends Action<Callback2> {
         }
 
         Callback2 target = getTarget();
-        NullCheckUtils.checkNull(target);
+        if (target != null) {
+            target.onBitmapLoaded(result, from);
+        }
     }
 
     @Override
