@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * Value class whose equality and hash cover all ten fields. Once built, priority, code and
- * adRequestType are never null, while the other reference fields may be.
+ * Value class whose equality and hash cover all ten fields. Once built, priority, code,
+ * adRequestType and adSizes are never null, while the other reference fields may be.
  */
 final class AutoValue_AppnextAdRequest extends AppnextAdRequest {
 
@@ -104,7 +104,6 @@ final class AutoValue_AppnextAdRequest extends AppnextAdRequest {
     return adSlotType;
   }
 
-  @Nullable
   @Override
   public ArrayList<Size> getAdSizes() {
     return adSizes;
@@ -237,7 +236,10 @@ final class AutoValue_AppnextAdRequest extends AppnextAdRequest {
       return this;
     }
     @Override
-    public AppnextAdRequest.Builder setAdSizes(@Nullable ArrayList<Size> adSizes) {
+    public AppnextAdRequest.Builder setAdSizes(ArrayList<Size> adSizes) {
+      if (adSizes == null) {
+        throw new NullPointerException("Null adSizes");
+      }
       this.adSizes = adSizes;
       return this;
     }
@@ -259,6 +261,9 @@ final class AutoValue_AppnextAdRequest extends AppnextAdRequest {
       // setRefreshTime() was never called.
       if (this.refreshTime == null) {
         missing += " refreshTime";
+      }
+      if (this.adSizes == null) {
+        missing += " adSizes";
       }
       if (!missing.isEmpty()) {
         throw new IllegalStateException("Missing required properties:" + missing);
