@@ -142,7 +142,7 @@ class BriefsHorizontalRatingBar : LinearLayout {
             val currStepSize: Float = stepSize
             mNumOfStars = value
             stepSize = currStepSize
-            rating = mCurrProgress.toFloat()
+            rating = mCurrProgress / progressPerStar
         }
 
 
