@@ -26,7 +26,7 @@ class WebScriptViewItemController(
     }
 
     fun onWebViewResumed() {
-        presenter.markWebViewPaused()
+        presenter.markWebViewResume()
     }
 
     fun onWebViewPaused() {
