@@ -1,6 +1,7 @@
 package com.sybezo.gateway.impl.entities.detail.news
 
 import com.squareup.moshi.Json
+import java.io.Serializable
 import com.squareup.moshi.JsonClass
 
 /**
@@ -14,4 +15,4 @@ data class AdCodeConfig(
     val size: String?,
     @Json(name = "viewType")
     val viewType: String?
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.sybezo.gateway.impl.entities.detail.news
 
 import com.squareup.moshi.Json
+import java.io.Serializable
 import com.squareup.moshi.JsonClass
 
 /**
@@ -20,4 +21,4 @@ data class NativeAde(
     val fallback: AdCodeConfig?,
     @Json(name = "formateId")
     val formatId: String?
-)
+) : Serializable
