@@ -52,7 +52,7 @@ public class CountDownTextView extends LanguageFontTextView {
 
     @Override
     public void setText(CharSequence text, BufferType type) {
-        // With no suffix the call is dropped and the shown text stays unchanged.
+        // With no suffix the text is shown as given.
         if (!TextUtils.isEmpty(mTextSuffix)){
             SpannableString ss = new SpannableString(text + "\n" + mTextSuffix);
             // Text "5" with suffix "days" gives "5\ndays": the suffix span covers 2..6 at 8.5dp,
@@ -60,6 +60,8 @@ public class CountDownTextView extends LanguageFontTextView {
             ss.setSpan(new AbsoluteSizeSpan(Utils.convertDPToPixels(8.5f, getContext())), ss.length() - mTextSuffix.length(), ss.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             ss.setSpan(new AbsoluteSizeSpan( Utils.convertDPToPixels(textSize, getContext()) ), 0, text.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             super.setText(ss, BufferType.SPANNABLE);
+        } else {
+            super.setText(text, type);
         }
     }
 }
