@@ -1,8 +1,8 @@
 package com.sybezo.gateway.impl.entities.detail.news
 
 import com.squareup.moshi.Json
-import java.io.Serializable
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 
 /**
  * Every field is nullable, so a missing or null key yields null.

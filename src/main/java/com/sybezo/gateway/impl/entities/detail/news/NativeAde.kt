@@ -1,8 +1,8 @@
 package com.sybezo.gateway.impl.entities.detail.news
 
 import com.squareup.moshi.Json
-import java.io.Serializable
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 
 /**
  * The JSON key for formatId is "formateId", so feeds must send that exact spelling.
