@@ -3,6 +3,7 @@ package com.sybezo.gateway.impl
 import android.os.Looper
 import com.sybezo.entity.Response
 import com.sybezo.entity.translations.ArticleShowTranslations
+import com.sybezo.entity.translations.DetailTranslations
 import com.sybezo.feedserver.FeedServer
 import com.sybezo.gateway.impl.interactors.translations.ArticleShowTranslationsTransformer
 import com.sybezo.gateway.impl.interactors.translations.DetailTranslationsTransformer
@@ -42,8 +43,8 @@ import com.sybezo.reader.app.common.translations.TranslationsProvider as AppTran
 /**
  * The master feed (through RootFeedManager, as the splash asks for it) and the translations
  * (through TranslationsGatewayV2Impl, built as the app's Dagger graph builds it) load from the
- * feed server and are parsed; a second load within the cache time is served from the cache; a
- * translations feed the server cannot give answers Response.Failure.
+ * feed server and are parsed (the detail screens' texts too); a second load within the cache time
+ * is served from the cache; a translations feed the server cannot give answers Response.Failure.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestTNNApplication::class)
@@ -131,6 +132,11 @@ class MasterFeedAndTranslationsTest {
         val translations = loadArticleShowTranslations(gateway) as Response.Success
         assertEquals("nextStory", translations.content.nextStory)
         assertEquals(1, server.requests.count { it == "/translations.json" })
+        var detail: Response<DetailTranslations>? = null
+        gateway.loadDetailTranslations().subscribe { detail = it }
+        waitUntil { detail != null }
+        assertEquals("boxOffice", (detail as Response.Success).content.boxOfficeText)
+        assertEquals("summery/movieAnalysis", (detail as Response.Success).content.summaryAnalysisText)
 
         val feedRequests = { server.requests.count { it == "/masterfeed.json" || it == "/translations.json" } }
         val served = feedRequests()
