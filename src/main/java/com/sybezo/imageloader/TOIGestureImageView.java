@@ -94,7 +94,7 @@ public class TOIGestureImageView extends PhotoView implements ImageBinder {
                 .placeholder(placeholder)
                 .listen(imageLoaderListener)
                 .transform(radiusTransformation)
-                .load(imageUrl).into(this);
+                .load(imageUrl, imageWidth, imageHeight).into(this);
     }
 
     /**

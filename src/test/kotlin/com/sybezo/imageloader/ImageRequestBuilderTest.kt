@@ -1,9 +1,12 @@
 package com.sybezo.imageloader
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Looper
+import android.widget.FrameLayout
 import android.widget.ImageView
+import com.sybezo.imageloader.glide.transformation.RoundedCornersTransformation
 import org.robolectric.RuntimeEnvironment
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -14,12 +17,16 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.TimeUnit
 
-/** An image URL requested at a thumb size is fetched from the image server and lands in the view. */
+/**
+ * An image URL requested at a thumb size is fetched from the image server and lands in the view,
+ * at that size.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ImageRequestBuilderTest {
 
@@ -60,6 +67,25 @@ class ImageRequestBuilderTest {
         assertEquals("/thumb/101.cms", server.takeRequest(1, TimeUnit.SECONDS)!!.path)
         assertNotNull(loaded)
         assertTrue(imageView.drawable != null)
+    }
+
+    @Test
+    fun aZoomableImageBoundAtAGivenSizeIsLoadedAtThatSize() {
+        server.enqueue(MockResponse().setHeader("Content-Type", "image/png").setBody(png()))
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val imageView = TOIGestureImageView(activity)
+        activity.setContentView(FrameLayout(activity).apply { addView(imageView, FrameLayout.LayoutParams(300, 200)) })
+        var loaded: Drawable? = null
+
+        imageView.bindImageURLAndTransform(server.url("/thumb/101.cms").toString(), 20, 10,
+            object : TOIImageLoader.ImageLoaderListener {
+                override fun onImageLoaded(resource: Drawable) { loaded = resource }
+                override fun onImageLoadingFailed() {}
+            }, RoundedCornersTransformation(4, 0))
+        waitFor { loaded != null }
+
+        assertEquals(20, loaded!!.intrinsicWidth)
+        assertEquals(10, loaded!!.intrinsicHeight)
     }
 
     @Test
