@@ -187,12 +187,12 @@ class TnTeamScoreCard(
             // Each part is added only when its count is not the exact string "0". Example: total
             // "12", wide "5", byes "0", leg byes "2", no balls "1", penalty "0" gives "12 (W 5, LB
             // 2, N 1)".
-            val value = data.total + " " +
-                    (if (!data.wideBall.equals("0")) "(W ".plus(data.wideBall) else "") +
+            val parts = (if (!data.wideBall.equals("0")) ", W ".plus(data.wideBall) else "") +
                     (if (!data.byes.equals("0")) ", B ".plus(data.byes) else "") +
                     (if (!data.legByes.equals("0")) ", LB ".plus(data.legByes) else "") +
                     (if (!data.noBall.equals("0")) ", N ".plus(data.noBall) else "") +
-                    (if (!data.penalty.equals("0")) ", P ".plus(data.penalty) else "") + ")"
+                    (if (!data.penalty.equals("0")) ", P ".plus(data.penalty) else "")
+            val value = data.total + (if (parts.isEmpty()) "" else " (" + parts.removePrefix(", ") + ")")
 
             // Styling starts at "(" when present. In the example above it starts at index 3.
             childView.tvCaption.text = getSpannedString(
