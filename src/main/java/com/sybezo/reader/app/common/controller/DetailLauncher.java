@@ -177,6 +177,10 @@ public class DetailLauncher {
 
     private void launchShortsActivity() {
         Intent shortsActivity = new Intent(context, ShortVideoActivity.class);
+        // The shorts screen loads the tapped short by its id, as for a shorts deep link.
+        shortsActivity.putExtra("isFromDeepLink", true)
+                .putExtra("short_id", newsItem.getId())
+                .putExtra("<siteId>", newsItem.getSiteId());
         context.startActivity(shortsActivity);
     }
 
