@@ -13,8 +13,15 @@ import com.sybezo.reader.app.features.home.BriefFragment;
 import com.sybezo.reader.app.features.home.LocalCityFragment;
 import com.sybezo.reader.app.features.home.MyFeedFragment;
 import com.sybezo.reader.app.features.home_video.video_section.ShortsFragment;
+import com.sybezo.reader.app.features.moreapp.MoreAppFragmentV2;
+import com.sybezo.reader.app.features.moviereview.fragments.MovieReviewListFragment;
 import com.sybezo.reader.app.features.news.MixedNewsFragment;
+import com.sybezo.reader.app.features.news.MixedTabbedNewsFragment;
+import com.sybezo.reader.app.features.news.PrimeMixedNewsFragment;
+import com.sybezo.reader.app.features.news.TiledListFragment;
+import com.sybezo.reader.app.features.photos.photolist.PhotoListFragment;
 import com.sybezo.reader.app.features.publications.PublicationUtils;
+import com.sybezo.reader.app.features.videos.fragments.VideoListFragment;
 import com.sybezo.reader.model.Sections;
 import com.sybezo.reader.model.publications.PublicationInfo;
 import com.sybezo.view.tnviews.discover.TnDiscoverFragment;
@@ -49,7 +56,8 @@ public class FragmentChanger {
 
     /**
      * Turns a tag from getFragmentTag into a new fragment instance, ignoring case. Any tag not
-     * listed here gives null.
+     * listed here (business, notification, trivia, local) gives the mixed list, as a template
+     * that getFragmentTag does not list does.
      */
     private BaseFragment getNewFragment(String tag) {
         BaseFragment fragment = null;
@@ -82,6 +90,26 @@ public class FragmentChanger {
         }else if (tag.equalsIgnoreCase("LOCAL_CITY_FRAG_TAG")) {
             fragment = new LocalCityFragment();
         }else if (tag.equalsIgnoreCase("custom_list_frag")) {
+            fragment = new MixedNewsFragment();
+        }else if (tag.equalsIgnoreCase("CUSTOM_TABBED_LIST_FRAG_TAG")) {
+            fragment = new MixedTabbedNewsFragment();
+        }else if (tag.equalsIgnoreCase("gallery_list_frag")) {
+            fragment = new PhotoListFragment();
+        }else if (tag.equalsIgnoreCase("video_list_frag")) {
+            fragment = new VideoListFragment();
+        }else if (tag.equalsIgnoreCase("tiled_list_frag")) {
+            fragment = new TiledListFragment();
+        }else if (tag.equalsIgnoreCase("prime_list_frag_tag")) {
+            fragment = new PrimeMixedNewsFragment();
+        }else if (tag.equalsIgnoreCase("movie_list_frag")) {
+            fragment = new MovieReviewListFragment();
+        }else if (tag.equalsIgnoreCase("more_list_frag") || tag.equalsIgnoreCase("recommend_frag")) {
+            // The fragment reads its tag from the arguments to tell the two screens apart.
+            fragment = new MoreAppFragmentV2();
+            Bundle args = new Bundle();
+            args.putString("FRAG_TAG", tag);
+            fragment.setArguments(args);
+        }else {
             fragment = new MixedNewsFragment();
         }
         return fragment;

@@ -13,7 +13,11 @@ import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sybezo.reader.app.features.election.v2.DataHubIntroActivity
 import com.sybezo.reader.app.features.news.MixedNewsFragment
+import com.sybezo.reader.app.features.news.MixedTabbedNewsFragment
+import com.sybezo.reader.app.features.photos.photolist.PhotoListFragment
+import com.sybezo.reader.app.features.videos.fragments.VideoListFragment
 import com.sybezo.reader.app.features.photos.vertical.ShowCaseVerticalActivity
+import com.google.gson.Gson
 import com.sybezo.reader.model.Sections
 import com.sybezo.view.tnviews.home.HomeParentFragment
 import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity
@@ -65,6 +69,29 @@ class MixedDetailActivityTest {
         assertTrue("requests " + start.server.requests, waitFor {
             shown(screen.window.decorView, "Feed server story one") && shown(screen.window.decorView, "Feed server story two")
         })
+    }
+
+    // a photo or video slider's more tile (BaseMoreItemView) opens a photolist or videolist section; a tabbed section
+    // opens its tabbed list, and a template with no list of its own (biz) the mixed list, which shows the feed's stories
+    @Test
+    fun photoVideoTabbedAndBusinessSectionsOpenTheirLists() {
+        val app = RuntimeEnvironment.getApplication()
+        start.start()
+        File(start.dir, "section.json").writeText("{\"items\": [{\"id\": \"901\", \"hl\": \"Section story one\", \"tn\": \"news\", " +
+            "\"dl\": \"1765700000000\", \"upd\": \"1765700000000\"}]}")
+        val url = start.server.url("section.json")
+        for ((json, screen) in listOf("{\"tn\": \"photolist\"}" to PhotoListFragment::class.java,
+                "{\"tn\": \"videolist\"}" to VideoListFragment::class.java,
+                "{\"tn\": \"mixed\", \"istabbed\": \"yes\"}" to MixedTabbedNewsFragment::class.java,
+                "{\"tn\": \"biz\"}" to MixedNewsFragment::class.java)) {
+            val section = Gson().fromJson(json, Sections.Section::class.java)
+            section.name = "Section"
+            section.defaulturl = url
+            val opened = Robolectric.buildActivity(MixedDetailActivity::class.java,
+                Intent(app, MixedDetailActivity::class.java).putExtra(MixedDetailActivity.KEY_SECTION, section)).setup().get()
+            assertEquals(json, screen, opened.supportFragmentManager.findFragmentById(R.id.content_frame)!!::class.java)
+            if (screen == MixedNewsFragment::class.java) assertTrue("requests " + start.server.requests, waitFor { shown(opened.window.decorView, "Section story one") })
+        }
     }
 
     @Test
