@@ -83,7 +83,8 @@ public class LocationManagerHome implements LocationListener {
 	}
 
 	/**
-	 * When the location is still fresh, this returns without calling the callback.
+	 * When the location is still fresh, the callback gets null at once: the getters only come
+	 * here then for a stored code they cannot use.
 	 */
 	private void init(OnCountryRetrieved onCountryRetrieved) {
 		boolean networkEnabled = mLocationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
@@ -132,6 +133,8 @@ public class LocationManagerHome implements LocationListener {
 					retrieveLocation(onCountryRetrieved);
 				}).start();
 
+			} else if (onCountryRetrieved != null) {
+				onCountryRetrieved.onCountryRetrieved(null);
 			}
 		}
 	}
