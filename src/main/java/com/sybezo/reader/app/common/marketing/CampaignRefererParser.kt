@@ -5,7 +5,7 @@ import io.reactivex.Observable
 class CampaignRefererParser {
     fun parse(referer: String?): Observable<Map<String, String>?> {
         return if (referer.isNullOrEmpty())
-            Observable.just(null)
+            Observable.just(emptyMap())
         else
             Observable.fromCallable { resolveToMap(referer) }
     }
