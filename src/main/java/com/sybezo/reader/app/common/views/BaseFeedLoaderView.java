@@ -239,6 +239,9 @@ public abstract class BaseFeedLoaderView extends BaseItemView implements Lifecyc
             // Other states are ignored.
             case DETACHED_FROM_WINDOW:
                 FeedManager.getInstance().removeCallBacks(hashCode());
+                // The running load's answer is dropped with them, so it no longer blocks
+                // startRequest.
+                isFeedLoading = false;
                 break;
         }
     }
