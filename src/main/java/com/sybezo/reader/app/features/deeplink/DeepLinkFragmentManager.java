@@ -259,7 +259,7 @@ public class DeepLinkFragmentManager implements DeepLinkListener {
     }
 
     /**
-     * Maps the item's template to its detail type. Templates other than the six listed return
+     * Maps the item's template to its detail type. Templates other than the seven listed return
      * null, so callers must set one of them. A null template throws, because a switch on a null
      * String throws NullPointerException. Every type gets position 0 and an empty headline when it
      * is null.
@@ -278,6 +278,7 @@ public class DeepLinkFragmentManager implements DeepLinkListener {
                         screenPathInfo,
                         item.getHeadLine() == null ? "" : item.getHeadLine(),
                         PublicationInfo.toDetailV2PubInfo(item.getPublicationInfo()), getStatus(item.getContentStatus()));
+            case "deep":
             case "news":
                 SourceUrl.News newsSourceUrl = new SourceUrl.News(item.getId(), item.getDetailUrl(), screenPathInfo);
                 return new DetailParams.News(
@@ -739,6 +740,7 @@ public class DeepLinkFragmentManager implements DeepLinkListener {
         } else {
             setPublicationAsToi(glParseItem);
         }
+        glParseItem.setDetailUrl(MasterFeedManager.getUrl(MasterFeedConstants.NEWS_ITEMID_FEED, "<msid>", glParseItem.getId(), glParseItem.getDomain(), glParseItem.getPubShortName()));
 
         Intent intent = ArticleShowActivity.getArticleShowIntent(mContext, getArticleShowParams(glParseItem),
                 publicationTranslationsInfo.getPublicationInfo());
