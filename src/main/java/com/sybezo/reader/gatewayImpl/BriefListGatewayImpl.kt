@@ -6,6 +6,7 @@ import com.sybezo.entity.common.PubInfo
 import com.sybezo.entity.items.ContentStatus
 import com.sybezo.entity.items.categories.ListItem
 import com.sybezo.entity.list.news.ArticleListResponse
+import com.sybezo.reader.analytics.LanguageNameWithCodeMap
 import com.sybezo.reader.app.common.managers.MasterFeedManager
 import com.sybezo.reader.app.common.utils.MasterFeedConstants
 import com.sybezo.reader.app.features.home.brief.model.BriefFeedSection
@@ -52,7 +53,7 @@ class BriefListGatewayImpl(
                 ListItem.News(it.id.toString(), it.fullUrl ?: MasterFeedManager.getUrl(MasterFeedConstants.NEWS_ITEMID_FEED,
                     "<msid>", it.id.toString(), it.domain, it.pubInfo.shortName), it.headLine,
                     PubInfo(it.pubInfo.code, it.pubInfo.pubImageUrl, it.pubInfo.name, it.pubInfo.nameEnglish,
-                        it.pubInfo.languageCode, it.pubInfo.shortName, it.pubInfo.name),
+                        it.pubInfo.languageCode, it.pubInfo.shortName, LanguageNameWithCodeMap.getLangName(it.pubInfo.languageCode)),
                     false, null, it.webUrl, ContentStatus.fromContentStatus(it.contentStatus ?: ""), imageUrl = it.imageid,
                     isLiveBlog = it.isLiveBlog == true)
             }
