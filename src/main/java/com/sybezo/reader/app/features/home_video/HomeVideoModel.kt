@@ -310,6 +310,8 @@ class HomeVideoModel : ViewModel() {
         viewModelScope.launch {
             val response = repository.loadHomeData(url)
             val data = response.data
+            // NoData comes before the result, so the result stays the latest value collectors see
+            _shortsItem.emit(VideoSectionViewData.NoData)
             if (response.isSuccessful && data?.status == true) {
                 // A successful response with no items is treated like a failure and shows retry.
                 if (data.response?.items.isNullOrEmpty()) {
@@ -326,8 +328,6 @@ class HomeVideoModel : ViewModel() {
             } else {
                 _shortsItem.emit(VideoSectionViewData.ShowRetryView)
             }
-            // Always followed by NoData once the result has been emitted
-            _shortsItem.emit(VideoSectionViewData.NoData)
         }
     }
 

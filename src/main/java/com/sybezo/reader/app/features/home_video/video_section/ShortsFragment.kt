@@ -279,6 +279,7 @@ class ShortsFragment : BaseFragment(),
                         }
                     }
                     is VideoSectionViewData.ShowRetryView -> {
+                        hideProgressBar()
                         mBinding.isRetry = true
                         showTryAgain()
                     }
