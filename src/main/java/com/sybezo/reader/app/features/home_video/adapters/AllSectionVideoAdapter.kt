@@ -161,7 +161,7 @@ class AllSectionVideoAdapter(
 
     fun updateList(mVideoData: ArrayList<VideoMenuItem>) {
         itemsList.addAll(mVideoData)
-        notifyItemRangeChanged(itemsList.size + 1, itemsList.size)
+        notifyItemRangeInserted(itemsList.size - mVideoData.size, mVideoData.size)
     }
 
     fun updateMuteIcon() {

@@ -1,0 +1,39 @@
+package com.sybezo.reader.app.features.home_video.adapters
+
+import androidx.recyclerview.widget.RecyclerView
+import com.sybezo.reader.app.features.home_video.interfaces.VideoItemListener
+import com.sybezo.reader.model.VideoMenuItems.VideoMenuItem
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.lang.reflect.Proxy
+
+// The all-videos list tells its RecyclerView of the rows it adds: the next page is an insertion after
+// the rows shown.
+@RunWith(RobolectricTestRunner::class)
+class AllSectionVideoAdapterTest {
+
+    private val inserted = mutableListOf<Pair<Int, Int>>()
+
+    private fun adapter(rows: Int) = AllSectionVideoAdapter(
+        ArrayList((1..rows).map { VideoMenuItem() }), null, RuntimeEnvironment.getApplication(),
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(VideoItemListener::class.java)) { _, _, _ -> null } as VideoItemListener
+    ).apply {
+        registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                inserted += positionStart to itemCount
+            }
+        })
+    }
+
+    @Test
+    fun nextPageIsInsertedAfterTheShownRows() {
+        val adapter = adapter(3)
+        adapter.updateList(arrayListOf(VideoMenuItem(), VideoMenuItem()))
+        assertEquals(listOf(3 to 2), inserted)
+        assertEquals(5, adapter.itemCount)
+    }
+
+}
