@@ -106,12 +106,13 @@ class AllSectionVideoAdapter(
     }
 
     /**
-     * Appends a blank item as the footer row without notifying; the caller must notify after this.
+     * Appends a blank item as the footer row and notifies its insertion.
      */
     fun addLoadingFooter() {
         isLoadingAdded = true
         val videoItem = VideoMenuItem()
         itemsList.add(videoItem)
+        notifyItemInserted(itemsList.size - 1)
     }
 
     fun clearList() {

@@ -392,13 +392,13 @@ class AutoPlayVideoSectionAdapter(
         }
 
         /**
-         * The footer placeholder is appended without any insert notification, so getItemCount and
-         * getItemViewType change at once.
+         * The footer placeholder is appended and its insertion notified.
          */
         fun addLoadingFooter() {
             isLoadingAdded = true
             val menuItem: VideoMenuItem = VideoMenuItem()
             mVideoData.add(menuItem)
+            notifyItemInserted(mVideoData.size - 1)
         }
 
         /**
@@ -414,10 +414,11 @@ class AutoPlayVideoSectionAdapter(
         }
 
         /**
-         * The list is emptied without notifying the adapter.
+         * The list is emptied and the adapter notified.
          */
         fun clearList() {
             mVideoData.clear()
+            notifyDataSetChanged()
         }
     }
 

@@ -10,8 +10,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Proxy
 
-// The all-videos list tells its RecyclerView of the rows it adds: the next page is an insertion after
-// the rows shown.
+// The all-videos list tells its RecyclerView of the rows it adds: the next page and the loading footer
+// are insertions after the rows shown.
 @RunWith(RobolectricTestRunner::class)
 class AllSectionVideoAdapterTest {
 
@@ -36,4 +36,10 @@ class AllSectionVideoAdapterTest {
         assertEquals(5, adapter.itemCount)
     }
 
+    @Test
+    fun loadingFooterIsInsertedAsTheLastRow() {
+        val adapter = adapter(3)
+        adapter.addLoadingFooter()
+        assertEquals(listOf(3 to 1), inserted)
+    }
 }
