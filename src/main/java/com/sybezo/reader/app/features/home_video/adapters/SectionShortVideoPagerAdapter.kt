@@ -33,7 +33,7 @@ class SectionShortVideoPagerAdapter(
     fun updatePaginatedList(newList : List<VideoMenuItems.VideoMenuItem>){
         val previousPosition = dataList.size
         dataList.addAll(newList)
-        notifyItemChanged(previousPosition,dataList.size)
+        notifyItemRangeInserted(previousPosition,newList.size)
     }
 
     fun removeAllViews(){
