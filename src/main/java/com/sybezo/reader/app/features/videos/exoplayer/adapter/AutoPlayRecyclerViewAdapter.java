@@ -142,11 +142,11 @@ public class AutoPlayRecyclerViewAdapter extends RecyclerView.Adapter<BaseViewHo
 
     @Override
     public int getItemCount() {
-        // A null or empty list still reports one item.
+        // A null or empty list reports no item.
         if (mVideoData != null && mVideoData.size() > 0) {
             return mVideoData.size();
         } else {
-            return 1;
+            return 0;
         }
 
     }
@@ -160,7 +160,7 @@ public class AutoPlayRecyclerViewAdapter extends RecyclerView.Adapter<BaseViewHo
 
     public void onRelease() {
         // The constructor keeps the caller's list without copying it, so clear() also empties that
-        // list. After this, getItemCount reports 1.
+        // list. After this, getItemCount reports 0.
         if (mVideoData != null) {
             mVideoData.clear();
             mVideoData = null;
