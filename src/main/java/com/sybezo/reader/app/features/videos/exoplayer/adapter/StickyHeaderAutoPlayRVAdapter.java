@@ -174,11 +174,11 @@ public class StickyHeaderAutoPlayRVAdapter extends StickyAdapter<BaseViewHolder,
 
     @Override
     public int getItemCount() {
-        // Reports at least one row, even when the list is null or empty.
+        // Reports no row when the list is null or empty.
         if (mVideoData != null && mVideoData.size() > 0) {
             return mVideoData.size();
         } else {
-            return 1;
+            return 0;
         }
     }
 
