@@ -16,13 +16,14 @@ class SlikeVideo(var context:Context, var mediaId:String) {
 
     fun playVideo(){
 
+        if (stream != null) return
         SAConfigLoader.getInstance().loadStreamData(context, "screen1", "", false, mediaId) { stream, exception ->
 
                 if (exception != null) return@loadStreamData
                 this.stream = stream
 
                 // The step after loading is posted to the main looper, and the stream is stored
-                // first.
+                // first, so that step does not load it again.
                 Handler(Looper.getMainLooper()).post {
                    playVideo()
                 }
