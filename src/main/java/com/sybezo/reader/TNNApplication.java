@@ -17,6 +17,7 @@ import com.fentatro.newspoint.npdesignlib.NpDesignLib;
 import com.sytador.TimesNow.R;
 import com.sytador.timesnow.BuildConfig;
 import com.sytador.timesnow.roomdatabase.TnnAppDatabase;
+import com.sybezo.reader.analytics.LanguageNameWithCodeMap;
 import com.sybezo.reader.app.common.constants.SPConstants;
 import com.sybezo.reader.app.common.event.TOIAppEvents;
 import com.sybezo.reader.app.common.event.TOIAppEventsReceiver;
@@ -138,6 +139,7 @@ public class TNNApplication extends Application implements HasAndroidInjector {
         LocalBroadcastManager.getInstance(this).registerReceiver(new TOIAppEventsReceiver(),
                 new IntentFilter(TOIAppEvents.INTENT_ACTION_APP_EVENT));
         ToiFireBaseUtils.init(this);
+        LanguageNameWithCodeMap.INSTANCE.setLangNameWithCode();
         LibInitManager.initSafeSDK(this, mAppComponent.appsFlyerGateway());
         SytaroWrapper.Companion.configure(this, getString(R.string.sytaro_client_id),
                 SytaroConfiguration.APP_MODE.PROD, SytaroConfiguration.MODE.PRODUCTION);

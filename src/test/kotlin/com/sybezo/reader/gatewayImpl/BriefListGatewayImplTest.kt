@@ -3,7 +3,6 @@ package com.sybezo.reader.gatewayImpl
 import com.google.gson.Gson
 import com.library.network.feed.FeedResponse
 import com.sybezo.entity.items.categories.ListItem
-import com.sybezo.reader.analytics.LanguageNameWithCodeMap
 import com.sybezo.reader.app.features.home.brief.model.BriefFeedSection
 import com.sybezo.reader.gateway.FeedLoaderGateway
 import io.reactivex.Observable
@@ -18,7 +17,6 @@ class BriefListGatewayImplTest {
 
     @Test
     fun briefArticleCarriesTheLanguageNameOfItsPublication() {
-        LanguageNameWithCodeMap.setLangNameWithCode()
         val section = Gson().fromJson("""{"items":[{"itemA":{"news":{"id":101,"headLine":"A story","fullUrl":"http://127.0.0.1:9/detail-101.json",
             "pubInfo":{"name":"Navbharat","nameEnglish":"Navbharat","code":2,"imageUrl":"","shortName":"nbt","languageCode":2}}}}]}""",
             BriefFeedSection::class.java)
