@@ -187,6 +187,7 @@ public class HorizontalPhotoView extends BaseItemView<HorizontalPhotoView.ThisVi
                                     final ArrayList<? extends BusinessObject> photo_arr,
                                     final String sectionid, final int pos) {
         view.llMedia.setVisibility(View.VISIBLE);
+        final BusinessObject feedObject = mBusinessObject;
         // Item views are recycled, so every bind must reset images, visibility and listeners left
         // over from the view's previous item.
         view.homeCHSVideo.setViewRecycleListner(iSize, new CustomHScrollView.ViewRecycleListener() {
@@ -266,7 +267,7 @@ public class HorizontalPhotoView extends BaseItemView<HorizontalPhotoView.ThisVi
 
                 }
 
-                finalPosition = position;
+                final int finalPosition = position;
 
                 final View finalConvertView = convertView;
                 convertView.setOnClickListener(new View.OnClickListener() {
@@ -276,7 +277,7 @@ public class HorizontalPhotoView extends BaseItemView<HorizontalPhotoView.ThisVi
                         // handling runs.
                         finalConvertView.setTag(R.string.key_view_adapter_position, pos);
                         if (photo_arr.get(finalPosition) instanceof PersonaItems.PersonaApplication) {
-                            onAppIconClick(obj_item);
+                            onAppIconClick(obj_item, feedObject);
                         } else {
                             launchShowCaseActivity(obj_item, intentAction);
                         }
@@ -292,10 +293,9 @@ public class HorizontalPhotoView extends BaseItemView<HorizontalPhotoView.ThisVi
         view.rlHomenewsheader.rlHomenewHeader.setVisibility(View.VISIBLE);
     }
 
-    private void onAppIconClick(BusinessObject obj_item) {
-        // Assumes the last successful feed was the More Apps feed, since only that section shows
-        // app icons.
-        mPersonaItems = (PersonaItems) mBusinessObject;
+    private void onAppIconClick(BusinessObject obj_item, BusinessObject feedObject) {
+        // feedObject is the More Apps feed of the strip that shows the tapped icon.
+        mPersonaItems = (PersonaItems) feedObject;
         String _clsName = "";
         String pcurl = mPersonaItems.getUrl();
 
