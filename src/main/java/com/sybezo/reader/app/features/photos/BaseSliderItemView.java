@@ -50,9 +50,8 @@ public abstract class BaseSliderItemView extends BaseItemView {
                     baseSliderItemViewHolder.ivIcon.setVisibility(View.VISIBLE);
                     return;
                 case "photostory":
-                // Shown without setting an image, so it keeps whatever drawable the view already
-                // has.
                 case "photo":
+                    baseSliderItemViewHolder.ivIcon.setImageResource(R.drawable.ic_photos_white);
                     baseSliderItemViewHolder.ivIcon.setVisibility(View.VISIBLE);
                     return;
                 case "video":
