@@ -72,7 +72,7 @@ public abstract class BaseSliderItemView extends BaseItemView {
     public void bindCaption(BaseSliderItemViewHolder baseSliderItemViewHolder, NewsItems.NewsItem newsItem) {
         // The headline is parsed as HTML in legacy mode, so entities and tags render as
         // formatting.
-        baseSliderItemViewHolder.mTextViewCaption.setText(HtmlCompat.fromHtml(newsItem.getHeadLine(), HtmlCompat.FROM_HTML_MODE_LEGACY));
+        baseSliderItemViewHolder.mTextViewCaption.setText(HtmlCompat.fromHtml(newsItem.getHeadLine() != null ? newsItem.getHeadLine() : "", HtmlCompat.FROM_HTML_MODE_LEGACY));
         baseSliderItemViewHolder.mTextViewCaption.setLanguage(newsItem.getLangCode());
     }
 

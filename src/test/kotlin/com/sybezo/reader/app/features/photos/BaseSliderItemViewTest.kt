@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// A slider tile shows the photo icon for a photo item, on a recycled tile too.
+// A slider tile shows the photo icon for a photo item and the item's headline, on a recycled tile too.
 @RunWith(RobolectricTestRunner::class)
 class BaseSliderItemViewTest {
 
@@ -52,5 +52,13 @@ class BaseSliderItemViewTest {
         slider.onBindViewHolder(holder, item("photo", "Gallery"), false)
 
         assertEquals(R.drawable.ic_photos_white, shadowOf(holder.ivIcon.drawable).createdFromResId)
+    }
+
+    @Test
+    fun photoTileWithoutAHeadlineShowsNoCaption() {
+        val (slider, holder) = tile()
+        slider.onBindViewHolder(holder, item("photo", null), false)
+
+        assertEquals("", holder.mTextViewCaption.text.toString())
     }
 }
