@@ -36,6 +36,7 @@ public class PrimeNewsViewNormalListing extends PrimeFeaturedNewsItemView {
                 case "photostory":
                 case "photo":
                     holder.ivContentIndicator.setVisibility(View.VISIBLE);
+                    holder.ivContentIndicator.setImageResource(R.drawable.icon_photo_collection);
                     break;
                 // Any other template hides the indicator with GONE, so it takes no space in the
                 // row.
