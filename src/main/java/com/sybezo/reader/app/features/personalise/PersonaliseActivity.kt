@@ -196,7 +196,7 @@ class PersonaliseActivity : ToolBarActivity(),
         // The button background depends on the active theme.
         if (ThemeChanger.getCurrentTheme() == R.style.DefaultTheme) {
             activityFeedSettingBinding.slider.tvSaveMyPreference.background =
-                ContextCompat.getDrawable(this, R.drawable.personalise_cta_disable_default)
+                ContextCompat.getDrawable(this, R.drawable.personalise_cta_enable_default)
         } else {
             activityFeedSettingBinding.slider.tvSaveMyPreference.background =
                 ContextCompat.getDrawable(this, R.drawable.personalise_cta_enable_dark)
