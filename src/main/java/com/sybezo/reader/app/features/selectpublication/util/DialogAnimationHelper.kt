@@ -48,10 +48,10 @@ object DialogAnimationHelper {
         animator.interpolator = AccelerateDecelerateInterpolator()
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animation: Animator) {
+                publicationDialogAnimationListener.onEnterAnimationEnd()
             }
 
             override fun onAnimationStart(animation: Animator) {
-                publicationDialogAnimationListener.onEnterAnimationEnd()
             }
 
             override fun onAnimationCancel(animation: Animator) = Unit
