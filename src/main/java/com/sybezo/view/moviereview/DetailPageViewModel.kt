@@ -34,9 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import unnamed.MovieReviewRepo
@@ -63,10 +61,11 @@ class DetailPageViewModel : ViewModel() {
     private val section = Section()
 
     /**
-     * Starts as Loader so a collector sees the loading state before any request completes.
+     * Starts as Loader so a collector sees the loading state before any request completes. An emit
+     * waits for the collector to take the previous event, so events sent back to back all arrive.
      */
-    private val _homeEvents = MutableStateFlow<NewsListingEvents>(NewsListingEvents.Loader)
-    val homeEvents: StateFlow<NewsListingEvents> = _homeEvents
+    private val _homeEvents = MutableSharedFlow<NewsListingEvents>(replay = 1).apply { tryEmit(NewsListingEvents.Loader) }
+    val homeEvents: SharedFlow<NewsListingEvents> = _homeEvents
 
     private var translations: Translations? = null
     private var movieReviewData: MovieReviewData? = null
