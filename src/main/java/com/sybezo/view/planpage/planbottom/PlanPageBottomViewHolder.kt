@@ -68,6 +68,7 @@ class PlanPageBottomViewHolder(
     override fun onBind() {
         super.onBind()
         observeData()
+        observeShowToast()
     }
 
     /**
@@ -86,7 +87,6 @@ class PlanPageBottomViewHolder(
         // and shows only the views for the current status.
         initUI(item)
         bindUserPlan(item.userStatus, item, planPageScreenData.isFreeTrialEnabled)
-        observeShowToast()
     }
 
     private fun initUI(item: PlanPageBottomItem) {
