@@ -16,7 +16,7 @@ class PlanPageLightThemeDrawableResource(
 
     override val loginArrow: Int get() = R.drawable.ic_arrow_grey_light
 
-    override val tOIPlusBrandingLogo: Int get() = R.drawable.ic_arrow_back_black_24
+    override val tOIPlusBrandingLogo: Int get() = R.drawable.lb_ic_search_mic
 
     override val backButton: Int get() = R.drawable.ic_arrow_back_black_24
 
