@@ -10,7 +10,7 @@ import com.sybezo.view.tnviews.livetv.LiveTvPlayerItem
 import com.sybezo.view.tnviews.livetv.TnLiveTvViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -43,7 +43,7 @@ class TnTabsFeedTest {
         server.shutdown()
     }
 
-    private fun collect(flow: StateFlow<NewsListingEvents>): MutableList<NewsListingEvents> {
+    private fun collect(flow: Flow<NewsListingEvents>): MutableList<NewsListingEvents> {
         val events = mutableListOf<NewsListingEvents>()
         MainScope().launch(Dispatchers.Unconfined) { flow.collect { events += it } }
         return events

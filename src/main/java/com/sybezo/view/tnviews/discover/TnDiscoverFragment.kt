@@ -71,7 +71,7 @@ class TnDiscoverFragment : BaseSearchFragment() {
         // The view lifecycle scope cancels this collection when the view is destroyed, so no
         // binding is touched after that.
         this.viewLifecycleOwner.lifecycleScope.launch {
-            // A StateFlow replays its current value, so the first item seen is the view model's
+            // The flow replays its latest value, so the first item seen is the view model's
             // initial Loader.
             mViewModel.uiStateFlow.collect{
                 when(it){

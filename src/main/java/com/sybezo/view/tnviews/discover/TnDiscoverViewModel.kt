@@ -7,8 +7,8 @@ import com.sybezo.view.tnviews.home.AddNewsItems
 import com.sybezo.view.tnviews.home.NewsListingEvents
 import com.sybezo.view.tnviews.home.TnHomeRepository
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 
@@ -18,10 +18,11 @@ class TnDiscoverViewModel : ViewModel() {
     @Inject lateinit var addNewsItems: AddNewsItems
 
     /**
-     * Starts as Loader, so a new collector shows the progress bar before any response arrives.
+     * Starts as Loader, so a new collector shows the progress bar before any response arrives. An
+     * emit waits for the collector to take the previous event, so the result and RemoveLoader both arrive.
      */
-    private val _uiStateFlow = MutableStateFlow<NewsListingEvents>(NewsListingEvents.Loader)
-    val uiStateFlow = _uiStateFlow as StateFlow<NewsListingEvents>
+    private val _uiStateFlow = MutableSharedFlow<NewsListingEvents>(replay = 1).apply { tryEmit(NewsListingEvents.Loader) }
+    val uiStateFlow = _uiStateFlow as SharedFlow<NewsListingEvents>
 
     init {
         // Fills the injected fields when the view model is created, before apiRequest or
