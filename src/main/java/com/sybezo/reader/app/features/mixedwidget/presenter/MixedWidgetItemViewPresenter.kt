@@ -228,6 +228,8 @@ class MixedWidgetItemViewPresenter(private val analytics: Analytics) {
     fun logWidgetEvent(viewData: MixedWidgetItemViewData, l2Section: String){
         analytics.trackAll(
                 AnalyticsEvent.sectionwidgetOptions()
+                        .setEventAction(getTabEventAction(viewData))
+                        .setEventLabel(l2Section)
                         .setSourceWidget(AppNavigationAnalyticsParamsProvider.getCurrentScreenSourceWidget())
                         .setScreenType(AppNavigationAnalyticsParamsProvider.getCurrentScreenType())
                         .setScreenName(AppNavigationAnalyticsParamsProvider.getScreenName())
