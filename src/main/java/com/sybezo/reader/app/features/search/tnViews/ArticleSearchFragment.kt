@@ -68,7 +68,7 @@ class ArticleSearchFragment : Fragment() {
             mBinding.imgNoDataFound.visibility = View.VISIBLE
             clearList()
         }
-        groupieAdapter?.clear()
+        removeFooterLoader()
     }
 
     private fun hideNoDataFound() {

@@ -133,15 +133,15 @@ class ImageSearchFragment : Fragment() {
     }
 
     fun showNoDataFound() {
-        // The empty-state views appear only for the first page; a later empty page just clears the
-        // adapter.
+        // The empty-state views appear only for the first page; a later empty page just drops the
+        // footer loader.
         if (mViewModel.isFirstPage) {
             mBinding.tvNoDataFound.text = mViewModel.getTranslation()?.noResultFound
             mBinding.tvNoDataFound.visibility = View.VISIBLE
             mBinding.imgNoDataFound.visibility = View.VISIBLE
             clearList()
         }
-        groupieAdapter?.clear()
+        removeFooterLoader()
     }
 
     override fun onCreateView(

@@ -135,7 +135,7 @@ class LiveBlogSearchFragment : Fragment() {
                 clearList()
             }
         }
-        groupieAdapter?.clear()
+        removeFooterLoader()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -140,15 +140,15 @@ class VideoSearchFragment : Fragment() {
     }
 
     private fun showNoDataFound() {
-        // The no-result message appears only for the first page; later empty pages just clear the
-        // adapter.
+        // The no-result message appears only for the first page; later empty pages just drop the
+        // footer loader.
         if (mViewModel.isFirstPage) {
             mBinding.tvNoDataFound.text = mViewModel.getTranslation()?.noResultFound
             mBinding.tvNoDataFound.visibility = View.VISIBLE
             mBinding.imgNoDataFound.visibility = View.VISIBLE
             clearList()
         }
-        groupieAdapter?.clear()
+        removeFooterLoader()
     }
 
     override fun onCreateView(
