@@ -3,6 +3,7 @@ package com.sybezo.view.embedds.views
 import android.annotation.SuppressLint
 import android.os.Build
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
@@ -149,6 +150,10 @@ class InlineWebViewItem(
 
         // Pinch zoom works through the built-in controls, but their on-screen buttons stay hidden.
         viewBinding.webSocial.settings.displayZoomControls = false
+
+        // A reused view may still be collapsed by an earlier load error.
+        viewBinding.flParent.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        viewBinding.flParent.visibility = View.VISIBLE
 
         template = item.template
         loadUrl(viewBinding)
