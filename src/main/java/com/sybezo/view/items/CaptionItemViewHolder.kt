@@ -45,7 +45,7 @@ class CaptionItemViewHolder(
             HtmlCompat.fromHtml(controller.viewData.item.caption, HtmlCompat.FROM_HTML_MODE_LEGACY)
         binding.textCaption.text = htmlText
         // Set on every bind, after the text is assigned.
-        binding.textCaption.setLanguage(1)
+        binding.textCaption.setLanguage(controller.viewData.item.langCode)
     }
 
     /**
