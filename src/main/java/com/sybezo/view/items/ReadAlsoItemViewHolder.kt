@@ -55,15 +55,12 @@ class ReadAlsoItemViewHolder(
     }
 
     private fun bindChildItems(readAlsoStories: List<ReadAlsoStoryChildItem>) {
-        // Children are rebuilt only when their count differs from the story list. With an equal
-        // count the existing views, their texts and their click targets are kept.
-        if (binding.llViews.childCount != readAlsoStories.size) {
-            binding.llViews.removeAllViews()
-            var index = 0
-            // The index counts up from 0, so the child views follow the list order.
-            readAlsoStories.forEach { story ->
-                binding.llViews.addView(getReadAlsoStoryView(story), index++)
-            }
+        // Children are rebuilt on every bind, so a reused holder shows and clicks this item's stories.
+        binding.llViews.removeAllViews()
+        var index = 0
+        // The index counts up from 0, so the child views follow the list order.
+        readAlsoStories.forEach { story ->
+            binding.llViews.addView(getReadAlsoStoryView(story), index++)
         }
     }
 
