@@ -69,10 +69,12 @@ class TnTabsFeedTest {
         ))
         server.enqueue(MockResponse().setBody("""{"status":false,"message":"Try later"}"""))
         val viewModel = TnDiscoverViewModel()
-        val events = collect(viewModel.uiStateFlow)
+        val events = mutableListOf<NewsListingEvents>()
+        // collected on the main dispatcher, as the Discover screen does
+        MainScope().launch { viewModel.uiStateFlow.collect { events += it } }
 
         viewModel.apiRequest(server.url("/discover").toString())
-        waitFor { events.last() == NewsListingEvents.RemoveLoader }
+        waitFor { events.lastOrNull() == NewsListingEvents.RemoveLoader }
 
         val shown = items(events)
         assertTrue(shown[0] is TnSearchItem)

@@ -1,5 +1,6 @@
 package com.sybezo.reader.app.features.deeplink
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
+import com.sybezo.reader.app.features.detail.ArticleShowActivity
 import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity
 import com.sybezo.view.moviereview.MovieReviewActivity
 import com.sybezo.view.tnviews.splash.SplashScreenActivity
@@ -54,14 +56,14 @@ class DeepLinkPagesTest {
     }
 
     /** Opens the link from outside the app; returns the page it started. */
-    private fun open(link: String): View {
+    private fun open(link: String, screen: Class<out Activity> = TnArticleShowActivity::class.java): View {
         val app = RuntimeEnvironment.getApplication()
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
             Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)).setup().get()
         val started = listOfNotNull(Features2Start.nextStarted(splash), shadowOf(splash).nextStartedActivity)
-        val page = started.firstOrNull { it.component?.className == TnArticleShowActivity::class.java.name }
+        val page = started.firstOrNull { it.component?.className == screen.name }
         assertTrue("$link started ${started.map { it.component }}; ${start.server.requests}", page != null)
-        return Robolectric.buildActivity(TnArticleShowActivity::class.java, page).setup().get().window.decorView
+        return Robolectric.buildActivity(screen, page).setup().get().window.decorView
     }
 
     /** The texts shown, scrolling every list of the page through its items. */
@@ -110,6 +112,11 @@ class DeepLinkPagesTest {
     fun articleLinksWithoutALanguageShowTheirArticles() {
         assertShows(open("tnnapps://a/401"), "The text of the first linked story.", "/detail-401.json")
         assertShows(open("tnnapp://open-$|$-id=402-$|$-type=news"), "The text of the second linked story.", "/detail-402.json")
+    }
+
+    @Test
+    fun deepNewsLinkShowsItsArticleFromTheNewsItemFeed() {
+        assertShows(open("tnnapps://d/403", ArticleShowActivity::class.java), "The text of the deep linked story.", "/detail-403.json")
     }
 
     @Test
