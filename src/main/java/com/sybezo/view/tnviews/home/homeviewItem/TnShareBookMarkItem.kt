@@ -220,6 +220,7 @@ class TnShareBookMarkItem constructor(
                         .isBookMarkExist(shareItem.shareUrl)?.collect {
                             if (!it?.shareUrl.isNullOrEmpty()) {
                                 shareItem.isBookMarked = true
+                                withContext(Dispatchers.Main) { updateBookMarkIcon(viewBinding) }
                             }
                         }
                 }
@@ -230,7 +231,7 @@ class TnShareBookMarkItem constructor(
                             // A result of 1 means the movie review is bookmarked.
                             if (it == 1) {
                                 shareItem.isBookMarked = true
-                                updateBookMarkIcon(viewBinding)
+                                withContext(Dispatchers.Main) { updateBookMarkIcon(viewBinding) }
                             }
                         }
                 }
@@ -240,7 +241,7 @@ class TnShareBookMarkItem constructor(
                         .collect {
                             if (it == 1) {
                                 shareItem.isBookMarked = true
-                                updateBookMarkLiveIcon(viewBinding)
+                                withContext(Dispatchers.Main) { updateBookMarkLiveIcon(viewBinding) }
                             }
                         }
                 }
