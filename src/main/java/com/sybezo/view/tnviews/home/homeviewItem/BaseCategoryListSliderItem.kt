@@ -175,8 +175,8 @@ class BaseCategoryListSliderItem(
             initPagerTabs(viewBinding)
             setListItemAdapter(viewBinding)
             trackFirebase()
-            isFirstTimeDataLoad = false
         }
+        isFirstTimeDataLoad = false
     }
 
     override fun isRecyclable(): Boolean =false

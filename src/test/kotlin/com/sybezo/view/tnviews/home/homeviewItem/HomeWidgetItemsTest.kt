@@ -11,10 +11,14 @@ import android.widget.ImageView
 import com.sybezo.reader.app.features.photogallery.VisualStoryEntity
 import com.sybezo.view.moviereview.repo.MovieReviewEntity
 import com.sybezo.view.tnviews.bookmarks.db.LiveBlogEntity
+import com.sybezo.view.tnviews.home.CategorySliderList
+import com.sybezo.view.tnviews.home.CategorySliderListItem
 import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import com.sybezo.view.tnviews.tnentity.TnBookMarkShareData
 import com.sytador.TimesNow.R
+import com.sytador.timesnow.databinding.TnBaseCatSliderListItemBinding
 import com.sytador.timesnow.databinding.TnShareBookmarkItemBinding
+import com.xwray.groupie.databinding.GroupieViewHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.junit.Assert.assertEquals
@@ -27,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import kotlin.concurrent.thread
 
 /**
- * Home list widgets: the share and bookmark row of a bookmarked story.
+ * Home list widgets: the category slider's tabs and the share and bookmark row of a bookmarked story.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeWidgetItemsTest {
@@ -105,5 +109,25 @@ class HomeWidgetItemsTest {
             )
         }
         assertEquals(0, icon.offMainChanges)
+    }
+
+    @Test
+    fun anotherCategoryTabRefreshesTheSliderAfterItWasBoundAgain() {
+        val router = MutableSharedFlow<HomeClickEvents>(replay = 5)
+        val categories = mutableListOf(
+            CategorySliderListItem("India", "https://example.com/india", null),
+            CategorySliderListItem("World", "https://example.com/world", null)
+        )
+        val item = BaseCategoryListSliderItem(false, CategorySliderList("briefs", categories), router)
+        val binding = TnBaseCatSliderListItemBinding.inflate(LayoutInflater.from(context))
+        item.bind(binding, 0)
+        item.unbind(GroupieViewHolder(binding))
+        item.bind(binding, 0)
+
+        binding.tabsList.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val refresh = router.replayCache.filterIsInstance<HomeClickEvents.NewsInShortsRefresh>().single()
+        assertEquals("https://example.com/world", refresh.viewAllUrl)
     }
 }
