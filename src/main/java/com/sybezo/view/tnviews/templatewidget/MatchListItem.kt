@@ -88,10 +88,11 @@ class MatchListItem(
             // INVISIBLE keeps the image's layout space while the text badge shows in its place.
             setTeamAVisibility(INVISIBLE, VISIBLE)
             mBinding?.tvLogoTeamA?.text = teamAData?.name
-            // A null or empty colorCode keeps the default background; any other must parse with
-            // Color.parseColor (e.g. "#RRGGBB").
+            // A null, empty or unreadable colorCode keeps the default background; a readable one
+            // is parsed with Color.parseColor (e.g. "#RRGGBB").
             if (!teamAData?.colorCode.isNullOrEmpty())
-                mBinding?.tvLogoTeamA?.setBackgroundColor(Color.parseColor(teamAData?.colorCode))
+                runCatching { Color.parseColor(teamAData?.colorCode) }
+                    .onSuccess { mBinding?.tvLogoTeamA?.setBackgroundColor(it) }
         }
 
         if (teamBLogo.isNotEmpty()) {
@@ -103,7 +104,8 @@ class MatchListItem(
             setTeamBVisibility(INVISIBLE, VISIBLE)
             mBinding?.tvLogoTeamB?.text = teamBData?.name
             if (!teamBData?.colorCode.isNullOrEmpty())
-                mBinding?.tvLogoTeamB?.setBackgroundColor(Color.parseColor(teamBData?.colorCode))
+                runCatching { Color.parseColor(teamBData?.colorCode) }
+                    .onSuccess { mBinding?.tvLogoTeamB?.setBackgroundColor(it) }
         }
     }
 

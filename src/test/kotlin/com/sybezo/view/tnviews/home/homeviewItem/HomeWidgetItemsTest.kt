@@ -1,6 +1,8 @@
 package com.sybezo.view.tnviews.home.homeviewItem
 
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Looper
 import android.util.AttributeSet
@@ -8,15 +10,19 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
+import com.sybezo.reader.app.features.cricket.widget.feed.model.MatchItem
+import com.sybezo.reader.app.features.cricket.widget.feed.model.Team
 import com.sybezo.reader.app.features.photogallery.VisualStoryEntity
 import com.sybezo.view.moviereview.repo.MovieReviewEntity
 import com.sybezo.view.tnviews.bookmarks.db.LiveBlogEntity
 import com.sybezo.view.tnviews.home.CategorySliderList
 import com.sybezo.view.tnviews.home.CategorySliderListItem
 import com.sybezo.view.tnviews.home.router.HomeClickEvents
+import com.sybezo.view.tnviews.templatewidget.MatchListItem
 import com.sybezo.view.tnviews.tnentity.TnBookMarkShareData
 import com.sytador.TimesNow.R
 import com.sytador.timesnow.databinding.TnBaseCatSliderListItemBinding
+import com.sytador.timesnow.databinding.TnPageItemCricketWidgetBinding
 import com.sytador.timesnow.databinding.TnShareBookmarkItemBinding
 import com.xwray.groupie.databinding.GroupieViewHolder
 import kotlinx.coroutines.Job
@@ -31,7 +37,8 @@ import org.robolectric.Shadows.shadowOf
 import kotlin.concurrent.thread
 
 /**
- * Home list widgets: the category slider's tabs and the share and bookmark row of a bookmarked story.
+ * Home list widgets: the category slider's tabs, the share and bookmark row of a bookmarked story, and
+ * the cricket match card.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeWidgetItemsTest {
@@ -129,5 +136,21 @@ class HomeWidgetItemsTest {
 
         val refresh = router.replayCache.filterIsInstance<HomeClickEvents.NewsInShortsRefresh>().single()
         assertEquals("https://example.com/world", refresh.viewAllUrl)
+    }
+
+    @Test
+    fun aTeamWithoutLogoAndWithAnUnreadableColourStillShowsItsName() {
+        val binding = TnPageItemCricketWidgetBinding.inflate(LayoutInflater.from(context))
+        val match = MatchItem(
+            null, "1", "IND vs AUS", "", "India won", "", "", "", null,
+            Team("IND", "India", "", "20 ov", "180/4", "blue-ish", "4"),
+            Team("AUS", "Australia", null, "20 ov", "170/8", "#FF0000", "8")
+        )
+
+        MatchListItem(match, MutableSharedFlow(), null).bind(binding, 0)
+
+        assertEquals("IND", binding.tvLogoTeamA.text.toString())
+        assertEquals("AUS", binding.tvLogoTeamB.text.toString())
+        assertEquals(Color.RED, (binding.tvLogoTeamB.background as ColorDrawable).color)
     }
 }
