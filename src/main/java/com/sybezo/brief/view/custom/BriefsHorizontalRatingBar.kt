@@ -166,6 +166,9 @@ class BriefsHorizontalRatingBar : LinearLayout {
             addView(pos, mBackgroundDrawable)
             ++pos
         }
+        if (childCount > mNumOfStars) {
+            removeViews(mNumOfStars, childCount - mNumOfStars)
+        }
     }
 
     /**
