@@ -144,7 +144,6 @@ public class ListItemDataSource extends PageKeyedDataSource<Integer, MediaConfig
         // Taken before the request is sent and passed to every stream parsed from the response.
         long requestTime = System.currentTimeMillis();
         RequestBuilder requestBuilder = new RequestBuilder(url, HttpMethod.GET);
-        ClientApi.INSTANCE.get().queue(requestBuilder.build(), 1);
         requestBuilder.completion(new OnRequestCompletion() {
             @Override
             public void onSuccess(ResponseElement element) {
@@ -203,6 +202,7 @@ public class ListItemDataSource extends PageKeyedDataSource<Integer, MediaConfig
                     initialLoad.postValue(NetworkState.NETWORK_ERROR);
             }
         });
+        ClientApi.INSTANCE.get().queue(requestBuilder.build(), 1);
     }
 
 
