@@ -366,8 +366,6 @@ public class CueRepository {
 
         ClientApi.INSTANCE.get().cancel(tag);
         RequestBuilder requestBuilder = new RequestBuilder(url, HttpMethod.GET);
-        ClientApi.INSTANCE.get().queue(requestBuilder.build(), 1);
-
         requestBuilder.completion(new HttpCallback<NetworkResult>() {
             @Override
             public void onSuccess(NetworkResult responseElement) {
@@ -384,6 +382,8 @@ public class CueRepository {
                 lock.set(false);
             }
         });
+
+        ClientApi.INSTANCE.get().queue(requestBuilder.build(), 1);
     }
 
     /**
