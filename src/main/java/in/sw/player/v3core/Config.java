@@ -52,12 +52,8 @@ public final class Config implements Serializable {
     public String fallbackplaylist = "";
     private String comsPublisherId = "";
     public long simuLiveSyncTimeDiff = 8000;
-    /**
-     * Returns the stored value plus four, while the setter stores the raw value. So
-     * setMidroll_index(2) reads back as 6.
-     */
     public int getMidroll_index() {
-        return midroll_index + 4;
+        return midroll_index;
     }
     public void setMidroll_index(int midroll_index) {
         this.midroll_index = midroll_index;
