@@ -99,7 +99,7 @@ class TimeConverterGatewayImpl : TimeConverterGateway {
     }
 
     /**
-     * Emits null when the input is not a number.
+     * Emits an empty string when the input is not a number.
      */
     override fun UnixToFormatedTime(time: String): Observable<String> {
         var strResult: String? = null
@@ -119,7 +119,7 @@ class TimeConverterGatewayImpl : TimeConverterGateway {
 
         } catch (ignored: Exception) {
         }
-        return Observable.just(strResult!!)
+        return Observable.just(strResult ?: "")
 
     }
 
