@@ -16,6 +16,9 @@ import com.sybezo.reader.app.common.views.CountDownItemView;
 import com.sybezo.reader.app.common.views.EmptyView;
 import com.sybezo.reader.app.common.views.HomeViewRowBundle;
 import com.sybezo.reader.app.common.views.MtVdoNewsItemView;
+import com.sybezo.reader.app.features.ads.dfp.views.ListDfpMasAdView;
+import com.sybezo.reader.app.features.ads.dfp.views.ListDfpMrecAdView;
+import com.sybezo.reader.app.features.ads.dfp.views.ListDfpSrecAdView;
 import com.sybezo.reader.app.features.banner.views.BannerCarousalView;
 import com.sybezo.reader.app.features.banner.views.BannerView;
 import com.sybezo.reader.app.features.budget.BudgetWidgetView;
@@ -135,6 +138,7 @@ public class TemplateUtil {
     private boolean resetDfpMrecListAd;
     private boolean resetDfpSrecListAd;
     private boolean resetDfpMastHeadListAd;
+    private BaseItemView mListDfpMrecAdView, mListDfpSrecAdView, mListDfpMasAdView;
     private BundleBottomSeparator mBundleBottomSeparator;
     private PersonaliseContentView mPersonaliseContentView;
     /**
@@ -431,8 +435,23 @@ public class TemplateUtil {
                 return new MixedWidgetItemViewNew(mContext, publicationTranslationsInfo, mixedWidgetDataCallback);
 
             case "dfpmrec":
+                if (mListDfpMrecAdView == null || resetDfpMrecListAd) {
+                    mListDfpMrecAdView = new ListDfpMrecAdView(mContext, this.logTitle, publicationTranslationsInfo);
+                    resetDfpMrecListAd = false;
+                }
+                return mListDfpMrecAdView;
             case "dfpsrec":
+                if (mListDfpSrecAdView == null || resetDfpSrecListAd) {
+                    mListDfpSrecAdView = new ListDfpSrecAdView(mContext, this.logTitle, publicationTranslationsInfo);
+                    resetDfpSrecListAd = false;
+                }
+                return mListDfpSrecAdView;
             case "dfpmasthead":
+                if (mListDfpMasAdView == null || resetDfpMastHeadListAd) {
+                    mListDfpMasAdView = new ListDfpMasAdView(mContext, this.logTitle, publicationTranslationsInfo);
+                    resetDfpMastHeadListAd = false;
+                }
+                return mListDfpMasAdView;
             case "allstatepie":
                 return new AllStatePieView(mContext, publicationTranslationsInfo);
 
