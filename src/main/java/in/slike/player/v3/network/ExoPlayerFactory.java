@@ -612,14 +612,11 @@ public final class ExoPlayerFactory {
         map.put("Referer", ConfigLoader.get().getPlayerConfig().getReferrerValue());
 
         Log.d(TAG, "buildHttpDataSourceFactory: " + map);
-        // This replaces the shared dataFactory, not a local copy. After any HLS source is built
-        // without key/iv or manifestless data, getDataFactory returns this HTTP factory with the
-        // Referer header, even if setDataFactory had supplied a different one.
-        dataFactory = new DefaultHttpDataSource.Factory()
+        DataSource.Factory httpFactory = new DefaultHttpDataSource.Factory()
                 .setUserAgent(Util.getUserAgent(context, CoreUtilsBase.getAppName(context)))
                 .setAllowCrossProtocolRedirects(true)
                 .setDefaultRequestProperties(map);
-        return dataFactory;
+        return httpFactory;
     }
 
     private synchronized static DataSource.Factory buildCacheDataSourceFactory(Context context, boolean autoMeter) {

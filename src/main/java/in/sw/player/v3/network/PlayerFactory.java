@@ -196,8 +196,8 @@ public final class PlayerFactory {
     private static synchronized DataSource.Factory buildDataSourceFactory(Context context, boolean
             isGoldCache) {
         // Built once. isGoldCache, and so whether a bandwidth meter is attached, only matters on
-        // the first call. Once setDataFactory or buildHttpDataSourceFactory has replaced
-        // dataFactory, this returns that factory instead.
+        // the first call. Once setDataFactory has replaced dataFactory, this returns that factory
+        // instead.
         if (dataFactory == null) {
             String string = Util.getUserAgent(context, CoreUtilsBase.getAppName(context));
             DefaultBandwidthMeter defaultBandwidthMeter = isGoldCache ? getDefaultBandwidthMeter(context) : null;
@@ -223,9 +223,8 @@ public final class PlayerFactory {
     }
 
     /**
-     * Builds a new HTTP factory on every call, wrapped so file and content URIs still open, and
-     * overwrites the shared dataFactory. After this runs, getDataFactory and buildDataSourceFactory
-     * return this factory for every later DASH, progressive and dummy source.
+     * Builds a new HTTP factory on every call, wrapped so file and content URIs still open. The
+     * shared dataFactory is left as it is.
      */
     private static synchronized DataSource.Factory buildHttpDataSourceFactory(Context context, boolean
             isGoldCache) {
@@ -235,8 +234,7 @@ public final class PlayerFactory {
         DataSource.Factory httpFactory = new DefaultHttpDataSource.Factory()
                 .setUserAgent(Util.getUserAgent(context, CoreUtilsBase.getAppName(context))).setAllowCrossProtocolRedirects(
                         true).setDefaultRequestProperties(map);
-        dataFactory = new DefaultDataSourceFactory(context, httpFactory);
-        return dataFactory;
+        return new DefaultDataSourceFactory(context, httpFactory);
     }
 
     /**
@@ -844,8 +842,8 @@ public final class PlayerFactory {
                     mfLess = 1;
                 }
                 ConfigLoader.get().getPlayerConfig().setMfLess(mfLess);
-                // The encrypted and HS factories take precedence. Otherwise this call also
-                // replaces the shared dataFactory, as described on buildHttpDataSourceFactory.
+                // The encrypted and HS factories take precedence. Otherwise a new HTTP factory is
+                // built for this stream.
                 if (hlsDataHSFactory == null) {
                     hlsDataHSFactory = buildHttpDataSourceFactory(context, true);
                 }
