@@ -49,8 +49,8 @@ public class HlsLocalDataSource implements DataSource {
 
     /**
      * On a cache miss the base source is returned and nothing is stored, so the next manifest open
-     * queries the cache again. Once built, the byte-array source is reused for later manifest
-     * opens.
+     * queries the cache again. A byte-array source is kept only until close, so each manifest open
+     * gets the bytes for its own address.
      */
     private DataSource getlocalDataSource(DataSpec dataSpec) {
         if(localDataSource == null) {
@@ -106,6 +106,7 @@ public class HlsLocalDataSource implements DataSource {
             } finally {
                 // Cleared even when close throws, so a new open is still allowed.
                 dataSource = null;
+                localDataSource = null;
             }
         }
     }
