@@ -264,6 +264,10 @@ public class OkHttpAdapter implements HttpAdapter {
      */
     public void setCacheEnabled(boolean cache) {
         isCacheEnabled = cache;
+        if (cache && mCacheHandler == null) {
+            mCacheHandler = new CacheHandler(FeedManager.getInstance().getContext());
+        }
+        mClient = mClient.newBuilder().cache(cache ? mCacheHandler.getCache() : null).build();
     }
 
     /**
