@@ -403,12 +403,13 @@ public class SlikeTTS extends Service implements CallStateListener, AudioManager
     }
 
     /**
-     * Starts a new utterance from the beginning of the content. lastIndex is reset so range
-     * offsets count from offset 0 again. The notification is rebuilt and switched to the playing
-     * state before speech is queued.
+     * Starts a new utterance from the beginning of the content. lastIndex and lastStart are reset
+     * so range offsets count from offset 0 again. The notification is rebuilt and switched to the
+     * playing state before speech is queued.
      */
     public void speak(MediaConfig mediaConfig) {
         lastIndex = 0;
+        lastStart = 0;
         updateText(mediaConfig);
         setNotification(true);
         updateStartStop(true);
@@ -443,10 +444,12 @@ public class SlikeTTS extends Service implements CallStateListener, AudioManager
      * Resumes by speaking the rest of the content from the start of the last reported range.
      * lastIndex accumulates across pauses. Example: pausing after a range at 30 resumes at 30; a
      * later range at 20 inside that substring brings the next resume to 30 + 20 = 50. Speech
-     * restarts at a range boundary, so a word may be repeated.
+     * restarts at a range boundary, so a word may be repeated. lastStart is cleared once added, so
+     * a second resume before a new range report starts from the same place.
      */
     public void continueSpeech() {
         lastIndex += lastStart;
+        lastStart = 0;
         speakText(mediaConfig.getTtsContent().substring(lastIndex));
         updateStartStop(true);
     }

@@ -456,9 +456,10 @@ public class SociowatchTTS extends Service implements CallStateListener, AudioMa
     }
 
     public void speak(MediaConfig mediaConfig) {
-        // Offsets restart at zero for new content. A leftover lastIndex would make continueSpeech
-        // and range reports point past the new text.
+        // Offsets restart at zero for new content. A leftover lastIndex or lastStart would make
+        // continueSpeech and range reports point past the new text.
         lastIndex = 0;
+        lastStart = 0;
         updateText(mediaConfig);
         setNotification(true);
         updateStartStop(true);
@@ -476,10 +477,12 @@ public class SociowatchTTS extends Service implements CallStateListener, AudioMa
     public void continueSpeech() {
         // Resume from the offset of the last range reported by the engine
         lastIndex += lastStart;
+        lastStart = 0;
         // lastStart is relative to the text passed to the last speakText call, so adding it keeps
         // lastIndex an offset into the full content. For example, a pause at range start 30 gives
         // lastIndex 30 and speech resumes from character 30. A later pause at start 20 of that
-        // substring gives lastIndex 50.
+        // substring gives lastIndex 50. lastStart is cleared once added, so a second resume
+        // before a new range report starts from the same place.
         speakText(mediaConfig.getTtsContent().substring(lastIndex));
         updateStartStop(true);
     }

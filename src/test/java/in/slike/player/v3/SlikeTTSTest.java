@@ -11,7 +11,9 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.IBinder;
+import android.speech.tts.TextToSpeech;
 
 import in.slike.player.v3core.configs.MediaConfig;
 
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
  * The Slike SDK's text-to-speech service: binding with the content shows its playback
@@ -57,5 +60,28 @@ public class SlikeTTSTest {
 
         SlikeTTS.stopSpeak();
         assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
+    public void speechResumedTwiceWithoutANewRangeGoesOnFromTheSamePlace() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        MediaConfig config = new MediaConfig("tts1").setTTSContent("Headline of the day", Locale.US, null);
+        SlikeTTS service = Robolectric.buildService(SlikeTTS.class).create().get();
+        IBinder binder = service.onBind(new Intent(app, SlikeTTS.class).putExtra(SlikeTTS.INTENT_TTS_CONTENT, config));
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SlikeTTS.class), binder);
+        SlikeTTS.startSpeak(config, null);
+        ShadowLooper.idleMainLooper();
+        ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        engine.getUtteranceProgressListener().onRangeStart("tts1", 9, 11, 0);
+
+        // A call ends: focus comes back and the phone goes idle, with no range reported between.
+        service.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        service.stateIdle();
+
+        String resumedText = engine.getLastSpokenText();
+        SlikeTTS.stopSpeak();
+        assertEquals("of the day", resumedText);
     }
 }

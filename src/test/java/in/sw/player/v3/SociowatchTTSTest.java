@@ -11,7 +11,9 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.IBinder;
+import android.speech.tts.TextToSpeech;
 
 import in.sw.player.v3core.configs.MediaConfig;
 
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
  * The SW SDK's text-to-speech service: a speak request binds and starts the service, which shows
@@ -57,5 +60,28 @@ public class SociowatchTTSTest {
 
         SociowatchTTS.stopSpeak();
         assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
+    public void speechResumedTwiceWithoutANewRangeGoesOnFromTheSamePlace() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        MediaConfig config = new MediaConfig("tts1").setTTSContent("Headline of the day", Locale.US, null);
+        SociowatchTTS service = Robolectric.buildService(SociowatchTTS.class).create().get();
+        IBinder binder = service.onBind(new Intent(app, SociowatchTTS.class).putExtra("content", config));
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SociowatchTTS.class), binder);
+        SociowatchTTS.startSpeak(config, null);
+        ShadowLooper.idleMainLooper();
+        ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        engine.getUtteranceProgressListener().onRangeStart("tts1", 9, 11, 0);
+
+        // A call ends: focus comes back and the phone goes idle, with no range reported between.
+        service.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        service.stateIdle();
+
+        String resumedText = engine.getLastSpokenText();
+        SociowatchTTS.stopSpeak();
+        assertEquals("of the day", resumedText);
     }
 }
