@@ -400,6 +400,9 @@ public class SlikeTTS extends Service implements CallStateListener, AudioManager
     public void onDestroy() {
         super.onDestroy();
         notificationCancel();
+        // The filter has actions only once setNotification has registered the receiver.
+        if (intentFilter.countActions() > 0)
+            unregisterReceiver(notificationBroadcastReceiver);
     }
 
     /**

@@ -447,6 +447,9 @@ public class SociowatchTTS extends Service implements CallStateListener, AudioMa
     public void onDestroy() {
         super.onDestroy();
         notificationCancel();
+        // The filter has actions only once setNotification has registered the receiver.
+        if (intentFilter.countActions() > 0)
+            unregisterReceiver(notificationBroadcastReceiver);
     }
 
     private void notificationCancel() {

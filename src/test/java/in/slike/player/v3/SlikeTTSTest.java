@@ -1,6 +1,7 @@
 package in.slike.player.v3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,5 +84,18 @@ public class SlikeTTSTest {
         String resumedText = engine.getLastSpokenText();
         SlikeTTS.stopSpeak();
         assertEquals("of the day", resumedText);
+    }
+
+    @Test
+    public void destroyedServiceNoLongerListensForNotificationButtons() {
+        Application app = RuntimeEnvironment.getApplication();
+        MediaConfig config = new MediaConfig("tts1").setTTSContent("Headline of the day", Locale.US, null);
+        ServiceController<SlikeTTS> controller = Robolectric.buildService(SlikeTTS.class).create();
+        controller.get().onBind(new Intent(app, SlikeTTS.class).putExtra(SlikeTTS.INTENT_TTS_CONTENT, config));
+        assertTrue(shadowOf(app).hasReceiverForIntent(new Intent("in.slike.player.v3.stop")));
+
+        controller.destroy();
+
+        assertFalse(shadowOf(app).hasReceiverForIntent(new Intent("in.slike.player.v3.stop")));
     }
 }
