@@ -304,8 +304,8 @@ public class SWFBWebView extends WebView implements View.OnLayoutChangeListener 
         }
 
         @JavascriptInterface
-        public void onVolume(int volume) {
-            // Volume arrives as an int and is multiplied by 100, so 1 reports 100 and 0 reports 0.
+        public void onVolume(double volume) {
+            // The page reports volume as a fraction from 0 to 1, so 0.5 reports 50 and 1 reports 100.
             fbListener.onVolume((int) (volume * 100.0));
         }
 
