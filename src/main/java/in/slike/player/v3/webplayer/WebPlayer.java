@@ -102,8 +102,11 @@ public class WebPlayer extends Fragment implements SLPlayer,VideoEventListener {
         // becomes visible to pages loaded afterwards.
         enableHTML5AppCache(slWebPlayer.getContext());
 
-        // playMedia must have run before the view is created, because stream is read here.
-        loadWebURL(String.format(WEBURL, ConfigLoader.get().getConfig().getApikey(), stream.getId(), ConfigLoader.get().getPlayerConfig().isSkipAd()));
+        // stream is set by playMedia. Without it no page is loaded and an error is reported instead.
+        if (stream != null)
+            loadWebURL(String.format(WEBURL, ConfigLoader.get().getConfig().getApikey(), stream.getId(), ConfigLoader.get().getPlayerConfig().isSkipAd()));
+        else
+            invokeErrorFromOutside(new SAException("Error while loading media", 404));
 
     }
 

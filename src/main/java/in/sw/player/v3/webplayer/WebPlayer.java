@@ -341,9 +341,12 @@ public class WebPlayer extends Fragment implements MediaPlayer2, VideoEventListe
         slWebPlayer.setWebViewClient(webViewClient);
         enableHTML5AppCache(slWebPlayer.getContext());
 
-        // The stream is only assigned in the single-config playMedia, so that call must happen
-        // before the view is created.
-        loadWebURL(String.format(WEBURL, ConfigLoader.get().getConfig().getApikey(), stream.getId(), ConfigLoader.get().getPlayerConfig().isSkipAd()));
+        // The stream is only assigned in the single-config playMedia. Without it no page is loaded
+        // and an error is reported instead.
+        if (stream != null)
+            loadWebURL(String.format(WEBURL, ConfigLoader.get().getConfig().getApikey(), stream.getId(), ConfigLoader.get().getPlayerConfig().isSkipAd()));
+        else
+            invokeErrorFromOutside(new SAException("Error while loading media", 404));
     }
 
     @Override
