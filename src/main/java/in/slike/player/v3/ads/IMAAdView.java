@@ -474,6 +474,8 @@ public class IMAAdView implements SLAds, com.google.ads.interactivemedia.v3.api.
             adStatus.onResult(false,57,null,
                     new SAException(adErrorEvent.getError().getMessage(),adErrorEvent.getError().getErrorCodeNumber()));
         }
+        // An ad that failed will not report progress, so teardown is not deferred for it.
+        mIsAdDisplayed = false;
         destroyAd();
     }
 
@@ -743,6 +745,7 @@ public class IMAAdView implements SLAds, com.google.ads.interactivemedia.v3.api.
                     adStatus.onResult(false,58,null,
                             new SAException(adErrorEvent.getError().getMessage(), adErrorEvent.getError().getErrorCodeNumber()));
                 }
+                mIsAdDisplayed = false;
                 destroyAd();
 
             });

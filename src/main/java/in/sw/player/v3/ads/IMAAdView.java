@@ -476,6 +476,8 @@ public class IMAAdView implements AdController, com.google.ads.interactivemedia.
             adStatus.onResult(false,57,null,
                     new SAException(adErrorEvent.getError().getMessage(),adErrorEvent.getError().getErrorCodeNumber()));
         }
+        // An ad that failed will not report progress, so teardown is not deferred for it.
+        mIsAdDisplayed = false;
         destroyAd();
     }
 
@@ -745,6 +747,7 @@ public class IMAAdView implements AdController, com.google.ads.interactivemedia.
                     adStatus.onResult(false,58,null,
                             new SAException(adErrorEvent.getError().getMessage(), adErrorEvent.getError().getErrorCodeNumber()));
                 }
+                mIsAdDisplayed = false;
                 destroyAd();
 
             });
