@@ -9,14 +9,14 @@ import com.sybezo.view.tnviews.home.FooterLoader
 import com.sybezo.view.tnviews.home.NewsListingEvents
 import com.sybezo.view.tnviews.home.TnHomeRepository
 import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class WebStoryViewAllViewModel:ViewModel() {
-    private val _viewAllStateFlow = MutableStateFlow<NewsListingEvents>(value = NewsListingEvents.Loader)
-    var viewAllStateFlow: StateFlow<NewsListingEvents> = _viewAllStateFlow
+    private val _viewAllStateFlow = MutableSharedFlow<NewsListingEvents>(replay = 1).apply { tryEmit(NewsListingEvents.Loader) }
+    var viewAllStateFlow: SharedFlow<NewsListingEvents> = _viewAllStateFlow
     lateinit var repository: TnHomeRepository
     lateinit var tnHomeRepository: TnHomeRepository
     lateinit var addNewsItems: AddNewsItems
