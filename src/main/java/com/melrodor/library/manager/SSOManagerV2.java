@@ -2936,7 +2936,7 @@ class SSOManagerV2 extends BaseSSOManager
                     if (error != null)
                     {
                         // The returned response is discarded. The call matters only for its
-                        // logging and its 404 logout, and it is made only when logging is enabled.
+                        // logging, and it is made only when logging is enabled.
                         prepareFailureResponse(context, requestType, error.errorCode, error.errorMessage);
                     }
                 }
@@ -3198,10 +3198,10 @@ class SSOManagerV2 extends BaseSSOManager
             Log.i("SSOManager",response.toString());
         }
         
-        // Any request type that gets this far with server code 404 also starts a logout with a
-        // no-op callback. A 404 from any flow therefore ends the session as a side effect of
-        // building the error response.
-        if(errorCode==404)
+        // Any request type other than LOGOUT that gets this far with server code 404 also starts a
+        // logout with a no-op callback. A 404 from any other flow therefore ends the session as a
+        // side effect of building the error response.
+        if(errorCode==404 && requestType != SSOConstants.REQUEST_TYPE.LOGOUT)
         {
             //Logout from SSO manager when the server returns 404
             logout(context, new OnLogutProcessed()
