@@ -3,6 +3,8 @@ package com.sytaro.framework.core
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
@@ -98,6 +100,9 @@ class Sytaro private constructor(
     internal var scrollDepth = 0
     internal var sytaroView: View? = null
     internal var pageViewEventMessage: ArrayList<PageViewMessageBody>? = null
+    // Runs the scroll-depth checks; leaving the page removes them, and the next access check on
+    // resume posts them again.
+    internal val scrollDepthHandler = Handler(Looper.getMainLooper())
     private var paywallConfig: PaywallConfig? = null
 
     fun setScrollDepth(depth: Int) {
@@ -239,6 +244,7 @@ class Sytaro private constructor(
 
     fun onDestroy() {
         CoroutineScope(Dispatchers.IO).launch { handleDestroy() }
+        scrollDepthHandler.removeCallbacksAndMessages(null)
         // The login and payment pages call this too while the client screen stays; only a
         // destroyed client screen releases the scope and the static instance.
         if (clientActivity.isDestroyed) {

@@ -29,7 +29,7 @@ internal fun meterBannerIfNeeded(
             }
 
             if (journeyResponse?.meteringAction?.data?.conditions?.mobileScrollDepth?.enabled == true) {
-                val handler = Handler(Looper.getMainLooper())
+                val handler = sytaro.scrollDepthHandler
                 var ref: Runnable? = null
 
                 // Polls every second until the reader has scrolled past the configured depth

@@ -1,7 +1,6 @@
 package com.sytaro.framework.core
 
 import android.os.Handler
-import android.os.Looper
 import com.sytaro.models.Journey
 import com.sytaro.models.PopUpResponse
 
@@ -19,7 +18,7 @@ internal fun popUpAfterScroll(
         }, (timeDelay * 1000).toLong())
     }
     if (journeyResponse?.popupAction?.data?.conditions?.mobileScrollDepth?.enabled == true) {
-        val handler = Handler(Looper.getMainLooper())
+        val handler = sytaro.scrollDepthHandler
         var ref: Runnable? = null
 
         // Polls every second until the reader has scrolled past the configured depth

@@ -20,7 +20,9 @@ import org.robolectric.RuntimeEnvironment
 import com.example.new_meterbanner.MeterBannerSelection
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.google.gson.Gson
 import com.sytaro.framework.callbacklistener.OnSytaroListener
+import com.sytaro.models.Journey
 import com.sytaro.models.MeterBannerConfig
 import com.sytaro.models.paywallConfig.PaywallConfig
 import com.sytaro.stubserver.SytaroStubServer
@@ -190,6 +192,27 @@ class SytaroPaywallTest {
         assertTrue(listener.errors.toString(), listener.errors[0].contains("404"))
     }
 
+    @Test
+    fun aScrollDepthMeterBannerIsNoLongerAwaitedOnceTheReaderLeavesThePage() {
+        val sytaro = SytaroWrapper.getSytaroInstance(activity, root, frame, popUp, "article-1", listener)
+        var banners = 0
+        sytaro.meterBannerCallback = object : MeterBannerCallback {
+            override fun showMeterBannerCall(clientActivity: Activity, clientRootView: ConstraintLayout,
+                clientContainerView: FrameLayout, meterBannerConfig: MeterBannerConfig, scope: CoroutineScope,
+                sytaro: Sytaro?, onSytaroListener: OnSytaroListener, wrapper: SytaroWrapper, contentId: String
+            ): View = View(clientActivity).also { banners++ }
+        }
+        meterBannerIfNeeded(sytaro, Gson().fromJson(METER_BANNER, MeterBannerConfig::class.java),
+            Gson().fromJson(SCROLL_DEPTH_JOURNEY, Journey::class.java))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))   // read without scrolling far
+
+        sytaro.onDestroy()                                                  // the reader leaves
+        sytaro.setScrollDepth(90)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+        assertEquals(0, banners)
+    }
+
     private fun openArticle(contentId: String): Sytaro {
         val sytaro = SytaroWrapper.getSytaroInstance(activity, root, frame, popUp, contentId, listener,
             "Headline", arrayListOf("news"), arrayListOf("news"), arrayListOf("tag"),
@@ -288,6 +311,13 @@ private const val PAYWALL_RG5 = """{"isFallback":false,"message":"","data":{"_id
 
 private const val METER_BANNER = """{"data":{"_id":"meter-banner","configuration":{"templateName":"mobile_banner_1",
   "json":{"slotData":{"slot":{"contentDivBtn":{"value":"BuyNow"}}}}}}}"""
+
+// A metered article whose banner waits until the reader has scrolled past 50.
+private const val SCROLL_DEPTH_JOURNEY = """{"isPremium":true,"freeAccess":false,"sessionExists":false,
+  "unlockedWithPass":false,"unlockedWithSubscription":false,"unlockedWithRegwall":false,"unlockedWithContent":false,
+  "unlockedWithPageViewMeter":true,"meteringAction":{"isFallback":false,"data":{"actionId":"meter-banner",
+    "showBanner":true,"variables":{"stepCount":"1"},"conditions":{"mobilePageLoad":{"enabled":false,"type":"","value":0},
+    "mobileScrollDepth":{"enabled":true,"type":"","value":50},"mobileAction":{"actionId":"meter-banner"}}}}}"""
 
 private fun paywall(template: String, loginType: String) =
     PAYWALL_RG5.replace("\"RG5\"", "\"$template\"").replace("emailMobileLogin", loginType)
