@@ -46,6 +46,28 @@ public class ParallaxAdView extends FrameLayout implements ParallaxItemView.Para
         }
     };
     private final VisibilityTracker.VisibilityChecker visibilityChecker = new VisibilityTracker.VisibilityChecker();
+    // One listener per view, so a view rebound in a list replaces its listener rather than adding
+    // another.
+    private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            doTranslate();
+        }
+
+        @Override
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+
+        }
+    };
+    private final AppBarLayout.OnOffsetChangedListener offsetChangedListener = new AppBarLayout.OnOffsetChangedListener() {
+        @Override
+        public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
+            offset += appBarLayout.getHeight();
+            if (appBarOffset == offset) return;
+            appBarOffset = offset;
+            doTranslate();
+        }
+    };
 
     public ParallaxAdView(Context context) {
         super(context);
@@ -85,17 +107,8 @@ public class ParallaxAdView extends FrameLayout implements ParallaxItemView.Para
                 // A RecyclerView ancestor is preferred; a ScrollView is searched for only when
                 // none exists.
                 if (parent != null) {//parent is a Recycler view
-                    ((RecyclerView) parent).addOnScrollListener(new RecyclerView.OnScrollListener() {
-                        @Override
-                        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                            doTranslate();
-                        }
-
-                        @Override
-                        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-
-                        }
-                    });
+                    ((RecyclerView) parent).removeOnScrollListener(scrollListener);
+                    ((RecyclerView) parent).addOnScrollListener(scrollListener);
                 } else {//no recycler view, look for a scroll view
                     // View.setOnScrollChangeListener exists only from API 23, so below that a
                     // ScrollView parent gets no scroll hook.
@@ -158,15 +171,8 @@ public class ParallaxAdView extends FrameLayout implements ParallaxItemView.Para
             }
 
             if (appBarLayout != null) {
-                appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
-                    @Override
-                    public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
-                        offset += appBarLayout.getHeight();
-                        if (appBarOffset == offset) return;
-                        appBarOffset = offset;
-                        doTranslate();
-                    }
-                });
+                appBarLayout.removeOnOffsetChangedListener(offsetChangedListener);
+                appBarLayout.addOnOffsetChangedListener(offsetChangedListener);
             }
 
             // LinkedHashSet keeps the first-seen order and drops tags present in both maps.
