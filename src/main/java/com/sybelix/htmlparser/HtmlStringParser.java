@@ -75,8 +75,10 @@ public class HtmlStringParser {
                     }
                 }
             } else {
-                // Without a closing tag the element is expected to self-close with "/>".
-                imageTagEndIndex = string.substring(minTag.getPosition()).indexOf("/>") + minTag.getPosition() + 2;
+                // Without a closing tag the element ends at its own ">", which is also the end of a
+                // self-closing "/>". A tag cut off before its ">" runs to the end of the text.
+                int tagEndIndex = string.indexOf(">", minTag.getPosition());
+                imageTagEndIndex = tagEndIndex >= 0 ? tagEndIndex + 1 : string.length();
             }
             String beforeImage = string.substring(0, minTag.getPosition());
             String imageString = string.substring(minTag.getPosition(), imageTagEndIndex);
