@@ -145,7 +145,7 @@ public class SlikeTTS extends Service implements CallStateListener, AudioManager
     @Override
     public void onTaskRemoved(Intent rootIntent) {
         super.onTaskRemoved(rootIntent);
-        notificationCancel();
+        clearTTS();
         stopSelf();
     }
 

@@ -432,8 +432,9 @@ public class SociowatchTTS extends Service implements CallStateListener, AudioMa
     @Override
     public void onTaskRemoved(Intent rootIntent) {
         super.onTaskRemoved(rootIntent);
-        // Removing the app's task cancels the notification and stops the service.
-        notificationCancel();
+        // Removing the app's task shuts the engine down, gives up audio focus, cancels the
+        // notification and stops the service.
+        clearTTS();
         stopSelf();
     }
 

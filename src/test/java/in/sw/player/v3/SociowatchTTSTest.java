@@ -3,6 +3,7 @@ package in.sw.player.v3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,5 +98,20 @@ public class SociowatchTTSTest {
         controller.destroy();
 
         assertFalse(shadowOf(app).hasReceiverForIntent(new Intent("in.slike.player.v3.stop")));
+    }
+
+    @Test
+    public void removingTheAppsTaskShutsTheEngineDownAndGivesUpFocus() {
+        Application app = RuntimeEnvironment.getApplication();
+        MediaConfig config = new MediaConfig("tts1").setTTSContent("Headline of the day", Locale.US, null);
+        SociowatchTTS service = Robolectric.buildService(SociowatchTTS.class).create().get();
+        service.onBind(new Intent(app, SociowatchTTS.class).putExtra("content", config));
+        ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+
+        service.onTaskRemoved(null);
+
+        assertTrue(engine.isShutdown());
+        AudioManager audioManager = (AudioManager) service.getSystemService(Context.AUDIO_SERVICE);
+        assertSame(service, shadowOf(audioManager).getLastAbandonedAudioFocusListener());
     }
 }
