@@ -148,6 +148,8 @@ public class ParallaxAdView extends FrameLayout implements ParallaxItemView.Para
         // A view is built only for HTML or STATIC_IMAGE types. For other known types,
         // parallaxItemView stays null, but registration and listeners still run.
         if (item != null && item.getParallaxType() != null && item.getParallaxType() != ColombiaAdManager.PARALLAX_TYPE.UNKNOWN) {
+            // A rebind replaces the previous item's view.
+            removeAllViews();
             if (item.getParallaxType() == ColombiaAdManager.PARALLAX_TYPE.HTML) {
                 parallaxItemView = new HtmlParallaxView(getContext(), visibilityChecker, this);
             } else if (item.getParallaxType() == ColombiaAdManager.PARALLAX_TYPE.STATIC_IMAGE) {

@@ -99,6 +99,17 @@ public class ParallaxAdViewTest {
         assertEquals(1, ad.translations);
     }
 
+    @Test
+    public void anAdBoundAgainShowsOnlyItsNewItem() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ParallaxAdView ad = new ParallaxAdView(activity);
+
+        ad.commitItem(new ParallaxItem());
+        ad.commitItem(new ParallaxItem());
+
+        assertEquals(1, ad.getChildCount());
+    }
+
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
