@@ -269,9 +269,8 @@ public class LocationManagerHome implements LocationListener {
 		// state.
 		cityCode = retrieveAddress(location);
 		code = retrieveCityAddress(location);
-		// retrieveAddress returns "" on failure, never null, so this block always runs. An empty
-		// result still refreshes the retrieval date.
-		if (null != cityCode) {
+		// A failed lookup gives null: nothing is stored and the retrieval date is left as it was.
+		if (null != cityCode && null != code) {
 			mDeviceResourceManager.clearSharedPref(PREF_STATE_CODE);
 			mDeviceResourceManager.addToSharedPrefAsync(
 					PREF_STATE_CODE, cityCode);
@@ -287,11 +286,11 @@ public class LocationManagerHome implements LocationListener {
 	}
 
 	/**
-	 * Returns the administrative_area_level_1 long name from the first result. Returns "" when the
-	 * status is not OK or any step throws.
+	 * Returns the administrative_area_level_1 long name from the first result, "" when it has none.
+	 * Returns null when the status is not OK or any step throws.
 	 */
 	private String retrieveAddress(Location location) {
-		String state = "";
+		String state = null;
 		StringBuilder strBuild = new StringBuilder();
 		try {
 			String url = "https://maps.googleapis.com/maps/api/geocode/json?latlng="
@@ -300,6 +299,7 @@ public class LocationManagerHome implements LocationListener {
 			Log.d("Test", "Url is " + url);
 			JSONObject jsonObject = HttpUtil.getJSONfromURL(url, TNNApplication.instance.getApplicationContext());
 			if (jsonObject.getString("status").equalsIgnoreCase("OK")) {
+				state = "";
 				JSONArray jsonAdressArray = jsonObject.getJSONArray("results")
 						.getJSONObject(0).getJSONArray("address_components");
 
@@ -333,6 +333,7 @@ public class LocationManagerHome implements LocationListener {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			state = null;
 		} finally {
 			// Both flags are cleared whether or not the request succeeded. retrieveCityAddress
 			// clears them again.
@@ -346,7 +347,7 @@ public class LocationManagerHome implements LocationListener {
 	 * Same request as retrieveAddress, but keeps the locality long name as the city.
 	 */
 	private String retrieveCityAddress(Location location) {
-		String city = "";
+		String city = null;
 		StringBuilder strBuild = new StringBuilder();
 		try {
 			String url = "https://maps.googleapis.com/maps/api/geocode/json?latlng="
@@ -355,6 +356,7 @@ public class LocationManagerHome implements LocationListener {
 			Log.d("Test", "Url is " + url);
 			JSONObject jsonObject = HttpUtil.getJSONfromURL(url, TNNApplication.instance.getApplicationContext());
 			if (jsonObject.getString("status").equalsIgnoreCase("OK")) {
+				city = "";
 				JSONArray jsonAdressArray = jsonObject.getJSONArray("results")
 						.getJSONObject(0).getJSONArray("address_components");
 
@@ -387,6 +389,7 @@ public class LocationManagerHome implements LocationListener {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			city = null;
 		} finally {
 			forceFetchLocation = false;
 			isLocationRetrieinving = false;

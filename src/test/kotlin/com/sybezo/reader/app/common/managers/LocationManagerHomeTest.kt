@@ -1,11 +1,16 @@
 package com.sybezo.reader.app.common.managers
 
+import android.Manifest
 import android.app.Application
+import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import com.library.utils.DeviceResourceManager
 import com.library.utils.Serializer
 import com.sybezo.reader.TNNApplication
+import com.sybezo.reader.TestTNNApplication
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,5 +41,28 @@ class LocationManagerHomeTest {
         LocationManagerHome.getInstance().getCountryCityCode { answers.add(it) }
         LocationManagerHome.getInstance().getCountryCode { answers.add(it) }
         assertEquals(listOf<String?>(null, null), answers)
+    }
+
+    // A geocode that fails (no network here) is not kept as the address, and the next call asks again.
+    @Test
+    @Config(application = TestTNNApplication::class)
+    fun failedGeocodeIsNotCached() {
+        val app = TNNApplication.getInstance()
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        locations.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 28.6; longitude = 77.2 })
+        LocationManagerHome::class.java.getDeclaredField("mLocationManagerHome").apply { isAccessible = true }.set(null, null)
+        val home = LocationManagerHome.getInstance()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+
+        val answers = mutableListOf<String?>()
+        home.getCountryCode { answers.add(it) }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (answers.isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf<String?>(null), answers)
+        assertNull(Serializer.deserialize(DeviceResourceManager(app).getDataFromSharedPref("PREF_LAST_RETRIEVAL_DATE_HOME")))
     }
 }
