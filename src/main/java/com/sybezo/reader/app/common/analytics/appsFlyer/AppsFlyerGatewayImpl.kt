@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.util.Log
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
-import com.library.asynctask.TaskManager
 import com.sytador.TimesNow.R
 import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.app.common.analytics.appsFlyer.gateway.AppsFlyerGateway
@@ -147,21 +146,11 @@ class AppsFlyerGatewayImpl(
     }
 
     /**
-     * isRegionSensitive is read in doBackGroundTask; the stop flag is set from its result in the
-     * completion callback.
+     * The stop flag is set from isRegionSensitive at once, so that the isStopped check in
+     * startTrackingIfEnabled sees it.
      */
     private fun setRegionBasedTrackingConfig() {
-        TaskManager.getInstanse()
-            .queueJob(object : TaskManager.TaskListener<Boolean?> {
-                override fun doBackGroundTask(): Boolean? {
-                    return TNNApplication.getInstance().isRegionSensitive
-                }
-
-                override fun onBackGroundTaskCompleted(result: Boolean?) {
-                    setTrackingConfig(result!!)
-                }
-
-            })
+        setTrackingConfig(TNNApplication.getInstance().isRegionSensitive)
     }
 
     /**
