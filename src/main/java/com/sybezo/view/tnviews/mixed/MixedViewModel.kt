@@ -17,8 +17,8 @@ import com.sybezo.view.tnviews.photostory.repo.PhotoAlbumData
 import com.sybezo.view.tnviews.photostory.repo.PhotoAlbumEntity
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import unnamed.PhotoAlbumRepo
@@ -50,11 +50,11 @@ class MixedViewModel : ViewModel() {
     private var newsId: Int = 0
 
     /**
-     * As a StateFlow this keeps only the latest event and skips an emit equal to the current
-     * value, so collectors see Loader first.
+     * Replays the latest event to a new collector, so collectors see Loader first; every event
+     * reaches a collector that is already collecting.
      */
-    private val _homeEvents = MutableStateFlow<NewsListingEvents>(NewsListingEvents.Loader)
-    var homeEvents: StateFlow<NewsListingEvents> = _homeEvents
+    private val _homeEvents = MutableSharedFlow<NewsListingEvents>(replay = 1).apply { tryEmit(NewsListingEvents.Loader) }
+    var homeEvents: SharedFlow<NewsListingEvents> = _homeEvents
 
     init {
         // Injection runs at construction, so both repositories are ready before any public call.
@@ -201,7 +201,6 @@ class MixedViewModel : ViewModel() {
 
     fun getNewsShortsTabs(url: String) {
         viewModelScope.launch {
-            // When the current value is already Loader, this emit reaches no collector.
             _homeEvents.emit(NewsListingEvents.Loader)
             val response = tnHomeRepository.loadHomeData(url)
             if (response.isSuccessful) {
