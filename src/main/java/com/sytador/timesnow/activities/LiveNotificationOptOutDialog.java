@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.sytador.timesnow.R;
 import com.sybezo.reader.TNNApplication;
+import com.sybezo.reader.app.features.notification.live.LiveNotificationService;
 import com.sybezo.reader.gateway.PreferenceGateway;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
@@ -100,8 +101,8 @@ public class LiveNotificationOptOutDialog extends Dialog implements View.OnClick
                         preferenceGateway.writeBooleanToPreference("LIVE_NOTIFICATION_ELECTION", false);
                     } else {
                         preferenceGateway.writeBooleanToPreference("LIVE_NOTIFICATION_WORLDCUP", false);
-                        // Only the world cup path broadcasts the CANCEL_NOTIFICATION extra.
-                        Intent intent = new Intent();
+                        // Only the world cup path tells the live score service to stop.
+                        Intent intent = new Intent(LiveNotificationService.BROADCAST_ACTION);
                         intent.putExtra("CANCEL_NOTIFICATION", true);
                         context.sendBroadcast(intent);
                     }
