@@ -16,8 +16,8 @@ class TnMovieTimeDetails(
         super.bind(viewBinding, position)
 
         viewBinding.apply {
-            // rating must be a numeric string, because toFloat throws otherwise.
-            val ratingStar = movieTimeData.rating.toFloat()
+            // A rating that is empty or not numeric shows as 0.
+            val ratingStar = movieTimeData.rating.toFloatOrNull() ?: 0F
             ratingBar.setRating(ratingStar)
             tvDes.visibility = View.VISIBLE
             tvTitle.visibility = View.VISIBLE
