@@ -891,17 +891,16 @@ class NewsDetailScreenViewHolder(
                 observeNextPageData().collect { page ->
                     concatAdapter?.run {
                         // Only pages 1 to 9 have adapters; any other page number adds nothing.
-                        // Each page appends the same six sections in the same order, so a page
+                        // Each page appends the same five sections in the same order, so a page
                         // never shows photo gallery, more stories or more news sections.
                         when (page) {
                             1 -> {
                                 addAdapter(createNextStoryAdapter1())
                                 addAdapter(createArticleItemsAdapter1())
                                 addAdapter(createStoryItemsAdapter1())
-                                // Each page adds another disclaimer adapter with its own
-                                // subscription to observeDisclaimer. Every one of those
-                                // subscriptions calls requestNextPage for each item it receives.
-                                addAdapter(createDisclaimerAdapter())
+                                // Only the first page's disclaimer adapter observes the
+                                // disclaimer; each page asks for the following page once.
+                                newsDetailController.requestNextPage()
                                 addAdapter(createRelatedAdapter1())
                                 addAdapter(createMgIdNewsAdapter())
                             }
@@ -909,7 +908,7 @@ class NewsDetailScreenViewHolder(
                                 addAdapter(createNextStoryAdapter2())
                                 addAdapter(createArticleItemsAdapter2())
                                 addAdapter(createStoryItemsAdapter2())
-                                addAdapter(createDisclaimerAdapter())
+                                newsDetailController.requestNextPage()
                                 addAdapter(createRelatedAdapter2())
                                 addAdapter(createMgIdNewsAdapter())
                             }
@@ -917,7 +916,7 @@ class NewsDetailScreenViewHolder(
                                 addAdapter(createNextStoryAdapter3())
                                 addAdapter(createArticleItemsAdapter3())
                                 addAdapter(createStoryItemsAdapter3())
-                                addAdapter(createDisclaimerAdapter())
+                                newsDetailController.requestNextPage()
                                 addAdapter(createRelatedAdapter3())
                                 addAdapter(createMgIdNewsAdapter())
                             }
@@ -925,7 +924,7 @@ class NewsDetailScreenViewHolder(
                                 addAdapter(createNextStoryAdapter4())
                                 addAdapter(createArticleItemsAdapter4())
                                 addAdapter(createStoryItemsAdapter4())
-                                addAdapter(createDisclaimerAdapter())
+                                newsDetailController.requestNextPage()
                                 addAdapter(createRelatedAdapter4())
                                 addAdapter(createMgIdNewsAdapter())
                             }
@@ -933,7 +932,7 @@ class NewsDetailScreenViewHolder(
                                 addAdapter(createNextStoryAdapter5())
                                 addAdapter(createArticleItemsAdapter5())
                                 addAdapter(createStoryItemsAdapter5())
-                                addAdapter(createDisclaimerAdapter())
+                                newsDetailController.requestNextPage()
                                 addAdapter(createRelatedAdapter5())
                                 addAdapter(createMgIdNewsAdapter())
                             }
@@ -941,7 +940,7 @@ class NewsDetailScreenViewHolder(
                                 addAdapter(createNextStoryAdapter6())
                                 addAdapter(createArticleItemsAdapter6())
                                 addAdapter(createStoryItemsAdapter6())
-                                addAdapter(createDisclaimerAdapter())
+                                newsDetailController.requestNextPage()
                                 addAdapter(createRelatedAdapter6())
                                 addAdapter(createMgIdNewsAdapter())
                             }
@@ -949,7 +948,7 @@ class NewsDetailScreenViewHolder(
                                 addAdapter(createNextStoryAdapter7())
                                 addAdapter(createArticleItemsAdapter7())
                                 addAdapter(createStoryItemsAdapter7())
-                                addAdapter(createDisclaimerAdapter())
+                                newsDetailController.requestNextPage()
                                 addAdapter(createRelatedAdapter7())
                                 addAdapter(createMgIdNewsAdapter())
                             }
@@ -957,7 +956,7 @@ class NewsDetailScreenViewHolder(
                                 addAdapter(createNextStoryAdapter8())
                                 addAdapter(createArticleItemsAdapter8())
                                 addAdapter(createStoryItemsAdapter8())
-                                addAdapter(createDisclaimerAdapter())
+                                newsDetailController.requestNextPage()
                                 addAdapter(createRelatedAdapter8())
                                 addAdapter(createMgIdNewsAdapter())
                             }
@@ -965,7 +964,7 @@ class NewsDetailScreenViewHolder(
                                 addAdapter(createNextStoryAdapter9())
                                 addAdapter(createArticleItemsAdapter9())
                                 addAdapter(createStoryItemsAdapter9())
-                                addAdapter(createDisclaimerAdapter())
+                                newsDetailController.requestNextPage()
                                 addAdapter(createRelatedAdapter9())
                                 addAdapter(createMgIdNewsAdapter())
                             }

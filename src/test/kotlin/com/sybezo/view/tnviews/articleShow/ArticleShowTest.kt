@@ -440,6 +440,19 @@ class ArticleShowTest {
     }
 
     @Test
+    fun theNextStoriesLoadOnceEachBelowTheOneEndOfArticle() {
+        val root = launch(106).window.decorView
+        assertTrue(server.requests.toString(), waitFor { shownTexts(root).contains("Feed server story eight") })
+        val list = views(root).filterIsInstance<RecyclerView>().first { it.id == R.id.recyclerView }
+        val ends = (0 until list.adapter!!.itemCount).flatMap {
+            list.scrollToPosition(it); idle()
+            (0 until list.childCount).map(list::getChildAt).filter { v -> v.findViewById<View>(R.id.eod) != null }.map(list::getChildAdapterPosition)
+        }.toSet()
+        assertEquals(ends.toString(), 1, ends.size)
+        assertEquals(1, server.requests.count { it == "/detail-108.json" })
+    }
+
+    @Test
     fun shareHandsTheStoryUrlToTheChosenApp() {
         val app = RuntimeEnvironment.getApplication()
         val target = ComponentName("com.example.share", "com.example.share.SendActivity")   // an app that takes text
