@@ -55,6 +55,8 @@ class CustomElectionTabbedView(context: Context, attrs: AttributeSet) :
         val view = ElectionTransformUtil.run { tabType.tabSelectedView() }
         if (view != null) analytics.trackAll(
             AnalyticsEvent.electionsBuilder()
+                .setEventAction(analyticsEventAction)
+                .setEventLabel(view)
                 .build()
         )
     }
