@@ -53,6 +53,7 @@ public class InAppBrowserActivity extends AppCompatActivity {
     private TOITextView tvUrl;
     private BrowserBottomView browserBottomView;
     private PublicationTranslationsInfo publicationTranslationsInfo;
+    private PublicationInfo publicationInfo;
     private boolean fromApp = false;
     private CompositeDisposable compositeDisposable;
 
@@ -86,6 +87,7 @@ public class InAppBrowserActivity extends AppCompatActivity {
      */
     private void handlePublicationResponse(Result<PublicationInfo> result) {
         if (result.getSuccess()) {
+            publicationInfo = result.getData();
             loadTranslations();
         } else {
             if (result.getException() != null) {
@@ -102,6 +104,7 @@ public class InAppBrowserActivity extends AppCompatActivity {
                 // Calls onNewIntent with the launch intent by hand, so the first URL loads only
                 // after translations succeed.
                 if (result.getSuccess()) {
+                    publicationTranslationsInfo = new PublicationTranslationsInfo(publicationInfo, result.getData());
                     browserBottomView.loadAndSetToiSections(publicationTranslationsInfo);
                     initNavController();
                     onNewIntent(getIntent());
