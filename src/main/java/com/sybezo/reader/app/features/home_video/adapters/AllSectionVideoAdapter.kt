@@ -183,12 +183,13 @@ class AllSectionVideoAdapter(
     }
 
     /**
-     * Types with no branch here (PROGRESS_BAR and 0) only get tracked, with no data bound.
+     * Type 0 is built as a video row in onCreateViewHolder, so it is bound as one; PROGRESS_BAR
+     * only gets tracked, with no data bound.
      */
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val viewType = getItemViewType(position)
         when (viewType) {
-            VERTICAL -> autoPlayVideoView(holder as ViewHolder, position)
+            VERTICAL, 0 -> autoPlayVideoView(holder as ViewHolder, position)
             HORIZONTAL -> shortsVideoView(holder as ShortSectionVideoHolder, position)
             MAST_HEAD_AD -> {
                 val mastHeadHolder = holder as MastHeadAdViewHolder

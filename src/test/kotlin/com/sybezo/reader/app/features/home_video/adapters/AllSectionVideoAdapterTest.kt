@@ -1,11 +1,16 @@
 package com.sybezo.reader.app.features.home_video.adapters
 
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.sytador.TimesNow.R
 import com.sybezo.reader.app.features.home_video.interfaces.VideoItemListener
 import com.sybezo.reader.model.VideoMenuItems.VideoMenuItem
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Proxy
@@ -41,5 +46,20 @@ class AllSectionVideoAdapterTest {
         val adapter = adapter(3)
         adapter.addLoadingFooter()
         assertEquals(listOf(3 to 1), inserted)
+    }
+
+    @Test
+    fun aRowOfAnUnknownTemplateSharesItsOwnItemWhenTapped() {
+        val shared = mutableListOf<Any?>()
+        val item = VideoMenuItem().apply { template = "gallery"; duration = "02:00" }
+        val adapter = AllSectionVideoAdapter(arrayListOf(item), null, RuntimeEnvironment.getApplication(),
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(VideoItemListener::class.java)) { _, m, args ->
+                if (m.name == "onShare") shared += args[0]; null
+            } as VideoItemListener)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val holder = adapter.onCreateViewHolder(FrameLayout(activity), adapter.getItemViewType(0))
+        adapter.onBindViewHolder(holder, 0)
+        holder.itemView.findViewById<View>(R.id.tvViewShare).performClick()
+        assertEquals(listOf<Any?>(item), shared)
     }
 }
