@@ -8,6 +8,7 @@ import com.sytador.TimesNow.R
 import com.sybezo.reader.app.features.home_video.interfaces.VideoItemListener
 import com.sybezo.reader.model.VideoMenuItems.VideoMenuItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,6 +61,6 @@ class AllSectionVideoAdapterTest {
         val holder = adapter.onCreateViewHolder(FrameLayout(activity), adapter.getItemViewType(0))
         adapter.onBindViewHolder(holder, 0)
         holder.itemView.findViewById<View>(R.id.tvViewShare).performClick()
-        assertEquals(listOf<Any?>(item), shared)
+        assertSame(item, shared.single())
     }
 }
