@@ -397,7 +397,7 @@ class AllSectionVideoAdapter(
             )
             // INVISIBLE rather than GONE keeps the badge's space, so rows with and without a
             // duration lay out alike.
-            if (!TextUtils.isEmpty(Utils.getDuration(videoItem.duration.toString()))) {
+            if (!TextUtils.isEmpty(Utils.getDuration(videoItem.duration?.toString()))) {
                 viewBinding.duration.visibility = View.VISIBLE
                 viewBinding.duration.setTextWithLanguage("" + videoItem.duration, videoItem.langCode)
             } else viewBinding.duration.visibility = View.INVISIBLE

@@ -52,7 +52,7 @@ class AllSectionVideoAdapterTest {
     @Test
     fun aRowOfAnUnknownTemplateSharesItsOwnItemWhenTapped() {
         val shared = mutableListOf<Any?>()
-        val item = VideoMenuItem().apply { template = "gallery"; duration = "02:00" }
+        val item = VideoMenuItem().apply { template = "gallery" }
         val adapter = AllSectionVideoAdapter(arrayListOf(item), null, RuntimeEnvironment.getApplication(),
             Proxy.newProxyInstance(javaClass.classLoader, arrayOf(VideoItemListener::class.java)) { _, m, args ->
                 if (m.name == "onShare") shared += args[0]; null
