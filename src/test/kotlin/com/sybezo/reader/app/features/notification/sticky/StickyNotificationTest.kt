@@ -3,6 +3,7 @@ package com.sybezo.reader.app.features.notification.sticky
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
@@ -11,6 +12,7 @@ import android.os.Looper
 import com.sybezo.reader.app.common.utils.TOISharedPreferenceUtil
 import com.sybezo.feedserver.FeedServer
 import com.sybezo.reader.app.features.notification.sticky.controller.StickyNotificationUtil
+import com.sybezo.reader.app.features.notification.sticky.service.StickyNewsNotificationService
 import com.sybezo.view.tnviews.splash.SplashScreenActivity
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import org.junit.After
@@ -21,6 +23,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -73,5 +76,17 @@ class StickyNotificationTest {
         val open = shadowOf(shown.contentIntent).savedIntent
         assertEquals(SplashScreenActivity::class.java.name, open.component!!.className)
         assertTrue(open.getBooleanExtra("is_sticky_clicked", false))
+    }
+
+    @Test
+    fun theStopBroadcastStopsTheServiceAfterTheAppsTaskIsRemoved() {
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(StickyNewsNotificationService::class.java).create().get()
+        service.onTaskRemoved(null)
+
+        app.sendBroadcast(Intent("ACTION_STOP_STICKY_NOTIFICATIONS"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(shadowOf(service).isStoppedBySelf)
     }
 }

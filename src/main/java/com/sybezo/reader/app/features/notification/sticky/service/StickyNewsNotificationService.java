@@ -57,9 +57,8 @@ public class StickyNewsNotificationService extends Service implements TimerListe
     }
 
     private void unregisterReceivers() {
-        // Both onTaskRemoved and onDestroy call this, and unregisterReceiver throws
-        // IllegalArgumentException for a receiver that is no longer registered, so the second call
-        // has to be swallowed.
+        // unregisterReceiver throws IllegalArgumentException for a receiver that is no longer
+        // registered, so that is swallowed.
         try {
             unregisterStopNotificationsReceiver();
         } catch (Exception ignored) {
@@ -149,7 +148,6 @@ public class StickyNewsNotificationService extends Service implements TimerListe
     public void onTaskRemoved(Intent rootIntent) {
         Log.d(TAG, "onTaskRemoved: ");
         super.onTaskRemoved(rootIntent);
-        unregisterReceivers();
     }
 
     @Override
