@@ -142,7 +142,8 @@ class WidgetStoriesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val video = Features2Start.nextStarted(Robolectric.buildActivity(SplashScreenActivity::class.java, shadowOf(app).nextStartedActivity).setup().get())
         assertEquals(VideoShowDetailActivity::class.java.name, video?.component?.className)
-        val screen = Robolectric.buildActivity(VideoShowDetailActivity::class.java, video).setup().get()
+        val control = Robolectric.buildActivity(VideoShowDetailActivity::class.java, video).setup()
+        val screen = control.get()
         val player = screen.findViewById<TOIVideoPlayerView>(R.id.toi_video_player_view)
         val texts = { Features2Start.views(screen.window.decorView).mapNotNull { (it as? TextView)?.text?.toString() } }
         // the player's clock runs on with the main looper's
@@ -153,6 +154,11 @@ class WidgetStoriesTest {
         assertTrue("${player.mediaLoadTime} ${texts()} ${start.server.requests}", shown && !screen.isFinishing)
         assertTrue("player ${player.width}x${player.height}", player.isShown && player.height > 0)   // on the screen
         assertTrue(start.server.requests.containsAll(listOf("/widget/video-304.json", "/media/clip.mp3")))
+        // back from the background, closing the screen closes just the screen: no new home task
+        control.pause().stop().restart().start().resume()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        screen.finish()
+        assertEquals(null, shadowOf(app).nextStartedActivity)
         player.releasePlayer()
     }
 }

@@ -438,6 +438,7 @@ public class VideoShowDetailActivity extends ToolBarActivity implements Controll
             if (onStopCalled && isInPictureInPictureMode) {
                 finish();
             }
+            onStopCalled = false;
             if (!isInPictureInPictureMode) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 // A video paused by onPause is resumed. Otherwise (first resume) the saved seek
@@ -1269,7 +1270,8 @@ public class VideoShowDetailActivity extends ToolBarActivity implements Controll
 
     @Override
     public void finish() {
-        // After onStop (for example a closed picture-in-picture window), this task is removed.
+        // After onStop with no resume since (for example a closed picture-in-picture window), this
+        // task is removed.
         // Home is started as a new root task so the user does not return to an empty task.
         if (onStopCalled) {
             finishAndRemoveTask();
