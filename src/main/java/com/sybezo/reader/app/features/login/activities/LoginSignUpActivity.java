@@ -107,9 +107,9 @@ public class LoginSignUpActivity extends FragmentActivity {
         super.onDestroy();
         TOISSOUtils.releaseResources();
         // If no user is saved when the screen closes, the exit is reported as leaving without
-        // login.
+        // login. A rotation recreates the screen and is no exit.
         User user= TOISSOUtils.checkCurrentUserFromPref();
-        if(user==null){
+        if(user==null && !isChangingConfigurations()){
             LoginPageExitWithoutLoginCommunicator.INSTANCE.setLoginExitState();
         }
     }
