@@ -172,6 +172,11 @@ public class ShowCaseVerticalItemView extends
             publicationTranslationsInfo.getTranslations().getMasterFeedStringTranslation()
                 .getReadMore());
         caption.setButtonText();
+      } else {
+        // A recycled row may still carry the toggle and two-line limit of a long caption.
+        caption.setOnClickListenerReadMore(null);
+        caption.setMaxLines(Integer.MAX_VALUE);
+        caption.setContentDescription(null);
       }
       // HTML is converted first, and then trailing newlines are removed so the caption does not
       // end in blank lines.
