@@ -81,12 +81,15 @@ class StickyNotificationTest {
     @Test
     fun theStopBroadcastStopsTheServiceAfterTheAppsTaskIsRemoved() {
         val app = RuntimeEnvironment.getApplication()
-        val service = Robolectric.buildService(StickyNewsNotificationService::class.java).create().get()
+        val controller = Robolectric.buildService(StickyNewsNotificationService::class.java).create()
+        val service = controller.get()
         service.onTaskRemoved(null)
 
         app.sendBroadcast(Intent("ACTION_STOP_STICKY_NOTIFICATIONS"))
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(shadowOf(service).isStoppedBySelf)
+        // the system destroys a service that stopped itself; this also takes it off the shared timer
+        controller.destroy()
     }
 }
