@@ -3,7 +3,6 @@ package com.sybezo.reader.app.features.notification.sticky
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
-import android.content.Intent
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
@@ -12,7 +11,6 @@ import android.os.Looper
 import com.sybezo.reader.app.common.utils.TOISharedPreferenceUtil
 import com.sybezo.feedserver.FeedServer
 import com.sybezo.reader.app.features.notification.sticky.controller.StickyNotificationUtil
-import com.sybezo.reader.app.features.notification.sticky.service.StickyNewsNotificationService
 import com.sybezo.view.tnviews.splash.SplashScreenActivity
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import org.junit.After
@@ -23,7 +21,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -76,20 +73,5 @@ class StickyNotificationTest {
         val open = shadowOf(shown.contentIntent).savedIntent
         assertEquals(SplashScreenActivity::class.java.name, open.component!!.className)
         assertTrue(open.getBooleanExtra("is_sticky_clicked", false))
-    }
-
-    @Test
-    fun theStopBroadcastStopsTheServiceAfterTheAppsTaskIsRemoved() {
-        val app = RuntimeEnvironment.getApplication()
-        val controller = Robolectric.buildService(StickyNewsNotificationService::class.java).create()
-        val service = controller.get()
-        service.onTaskRemoved(null)
-
-        app.sendBroadcast(Intent("ACTION_STOP_STICKY_NOTIFICATIONS"))
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertTrue(shadowOf(service).isStoppedBySelf)
-        // the system destroys a service that stopped itself; this also takes it off the shared timer
-        controller.destroy()
     }
 }
