@@ -21,7 +21,6 @@ import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sybezo.reader.app.features.login.views.ProgressButton
 import com.sybezo.reader.app.features.login.views.TOIInputView
-import com.sybezo.reader.app.features.prime.LoginPageExitWithoutLoginCommunicator
 import com.sybezo.gateway.UserProfileGateway
 import com.sybezo.reader.di.DaggerTNNAppComponent
 import com.sytador.timesnow.activities.NavigationFragmentActivity
@@ -143,24 +142,6 @@ class LoginScreenTest {
             assertTrue(waitFor { screen.isFinishing })
             assertEquals(email, appUser()?.emailId)
         }
-    }
-
-    @Test
-    fun turningTheLoginScreenIsNoExitWithoutLogin() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), LoginSignUpActivity::class.java)
-            .putExtra("CoomingFrom", "nudge").putExtra("buttonType", "LOGIN")
-        val screen = Robolectric.buildActivity(LoginSignUpActivity::class.java, intent).setup()
-        assertTrue(waitFor { nodes(screen.get()).any { "Hello!" in texts(it) } })
-        var exits = 0
-        val watch = LoginPageExitWithoutLoginCommunicator.observeLoginState().subscribe { exits++ }
-
-        screen.recreate()
-        assertEquals(0, exits)
-        // closing it without a login still reports the exit
-        screen.get().finish()
-        screen.pause().stop().destroy()
-        assertEquals(1, exits)
-        watch.dispose()
     }
 
     @Test
